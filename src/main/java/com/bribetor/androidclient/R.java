@@ -533,6 +533,7 @@ public final class R {
         public static final int loading = 2131230742;
         public static final int loading_attributes = 2131230802;
         public static final int loading_default_folder = 2131230738;
+        public static final int loading_document = 2131230749;
         public static final int loading_files = 2131230739;
         public static final int loading_folder = 2131230737;
         public static final int loading_groups = 2131230941;
