@@ -87,6 +87,11 @@ public class ResourceUrlHolder {
 			BASE_WWW_URL = WWW_PRODUCTION_URL;
 			envFlag = "";
 		}
+		String localBase = System.getProperty("docstore.base.url");
+		if (localBase != null && localBase.length() > 0) {
+			BASE_OAUTH_URL = localBase;
+			BASE_WWW_URL = localBase;
+		}
 		Log.i(WebServiceLocator.class.getSimpleName(), "Connecting to: " + BASE_OAUTH_URL);
 	}
 
@@ -186,7 +191,7 @@ public class ResourceUrlHolder {
 			return "";
 		}
 		
-		return url.getProtocol() + "://" + url.getHost();
+		return url.getProtocol() + "://" + url.getAuthority();
 	}
 	
 	public String getAuthUrlForAccessToken() {
@@ -220,7 +225,7 @@ public class ResourceUrlHolder {
 			return "";
 		}
 
-		return url.getProtocol() + "://" + url.getHost();
+		return url.getProtocol() + "://" + url.getAuthority();
 	}
 
 	
