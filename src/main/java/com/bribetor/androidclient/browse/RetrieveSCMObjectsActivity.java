@@ -775,7 +775,7 @@ public class RetrieveSCMObjectsActivity extends PinProtectedActivity {
 
 		SCMFolder temprorySubfolder = new SCMFolder();
 
-		SCMFolder subFolder = newFolderParent;
+		SCMFolder subFolder = temprorySubfolder;
 
 		subFolder.setName(newFoldername);
 		subFolder.setParentFolderId(newFolderParent.getId());

@@ -215,13 +215,11 @@ public class ChooseFileActivity extends PinProtectedActivity {
 					.getColumnIndex(MediaStore.Images.Media._ID);
 			count = imagecursor.getCount();
 			int imagesCount;
-			if(count<PAGER_SIZE+startIndex){
+			if(count<PAGER_SIZE+startIndex-videocount){
 				imagesCount = count;
 			}else{
-				imagesCount = startIndex + PAGER_SIZE;
+				imagesCount = startIndex + PAGER_SIZE - videocount;
 			}
-			if(imagesCount!=count)
-				imagesCount-=videocount;
 			for (int i = startIndex; i < imagesCount && getApp().isOnline(); i++) {
 				imagecursor.moveToPosition(i);
 				int id = imagecursor.getInt(image_column_index);
@@ -255,9 +253,8 @@ public class ChooseFileActivity extends PinProtectedActivity {
 	}
 
 	/**
-	 * Loads videos from startIndex up to min(videoCount, 48). It returns how many videos lie past
-	 * the last one loaded. With 60 videos from 0, it loads 0..47 and returns 60 - 47 - 1 = 12. If
-	 * the loop does not run, lastIndex stays 0 and the result is videoCount - 1.
+	 * Loads videos from startIndex up to min(videoCount, startIndex + 48). It returns how many
+	 * videos lie past this page. With 60 videos from 0, it loads 0..47 and returns 60 - 48 = 12.
 	 */
 	public int getVideos() {
 		int lastIndex=0;
@@ -272,8 +269,8 @@ public class ChooseFileActivity extends PinProtectedActivity {
 					.getColumnIndex(MediaStore.Video.Media._ID);
 			videoCount = videocusor.getCount();
 			int countToDisplay;
-			if(videoCount>PAGER_SIZE){
-				countToDisplay = PAGER_SIZE;
+			if(videoCount>startIndex+PAGER_SIZE){
+				countToDisplay = startIndex+PAGER_SIZE;
 				
 			}else{
 				countToDisplay = videoCount;
@@ -312,7 +309,7 @@ public class ChooseFileActivity extends PinProtectedActivity {
 					totalCount--;
 				}
 			}
-			return videoCount-lastIndex-1;
+			return videoCount-countToDisplay;
 		}
 		return 0;
 	}
@@ -487,12 +484,9 @@ public class ChooseFileActivity extends PinProtectedActivity {
 	    public void run() {
 	    	listedFiles.clear();
     		int remainingVideos = getVideos();
-    		// When no videos remain past this page, images start at startIndex and share the page
-    		// with the videos.
+    		// When no videos remain past this page, images follow the videos and fill the page.
     		if(remainingVideos<1)
-    			getImages(startIndex,videoCount);
-    		else
-    			getImages(startIndex+remainingVideos,0);
+    			getImages(Math.max(0, startIndex-videoCount), Math.max(0, videoCount-startIndex));
 	        // Signal the task is done.
 	        Message m = handler.obtainMessage();
 	        handler.sendMessage(m);

@@ -158,9 +158,8 @@ public class ConfirmOtherFileActivity extends PinProtectedActivity {
             Intent intent = new Intent(this, NavigationMenu.class);
             intent.putExtra("caller", ConfirmOtherFileActivity.class.getSimpleName());
             startActivity(intent);
+            this.finish();
         }
-        // This runs in both branches, so showing the toast also closes the screen.
-        this.finish();
     }
 
     private void openDialog(){

@@ -42,10 +42,9 @@ public class UploadActivity extends PinProtectedActivity {
 	public static String NOT_UPLOADING = "notUploading";
 
 	/**
-	 * Compared with equals in onResume whenever the card is mounted, so it must be set to
-	 * UPLOADING or NOT_UPLOADING before the first resume.
+	 * Compared with equals in onResume whenever the card is mounted; starts as NOT_UPLOADING.
 	 */
-	public static String uploadStatus;
+	public static String uploadStatus = NOT_UPLOADING;
 
 	private ListView listUploading;
 	private ListView listRecentUploads;

@@ -1271,7 +1271,7 @@ public class WebServiceLocator{
 	}
 
 	public String getCurrentAccountId(Context context) {
-		String accountId = currentAccount != null ? currentAccount.getId() : context.getSharedPreferences(ACCOUNT, Context.MODE_PRIVATE).getString(ACCOUNT, "");
+		String accountId = currentAccount != null ? currentAccount.getId() : context.getSharedPreferences("settings", Context.MODE_PRIVATE).getString("account_id", "");
 		return accountId;
 	}
 
