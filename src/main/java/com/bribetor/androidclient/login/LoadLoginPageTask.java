@@ -18,7 +18,7 @@ public class LoadLoginPageTask extends AsyncTask<Boolean, Boolean, Boolean> {
     private Activity activity;
     private WebView webView;
     private ProgressDialog progressBar;
-    private boolean pageLoaded = false;
+    private volatile boolean pageLoaded = false;
 
     public LoadLoginPageTask(final Activity activity, final WebView webView, final String url) {
         this.activity = activity;
