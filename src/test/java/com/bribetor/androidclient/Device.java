@@ -128,4 +128,216 @@ public final class Device {
         c.getResponseCode();
         return c;
     }
+
+    /**
+     * The intent NavigationMenu gives the tab screen of the given class (its tab children are
+     * built directly by tests): Browse gets the menu's caller, or "NavigationMenu" when the menu
+     * intent has no extras; the other tabs get "NavigationMenu" only when it has extras.
+     */
+    public static Intent tabIntent(Intent menu, Class<? extends Activity> screen) {
+        Intent tab = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), screen);
+        android.os.Bundle extras = menu.getExtras();
+        if (screen == com.bribetor.androidclient.browse.BrowseActivity.class) {
+            tab.putExtra("caller", extras != null ? extras.getString("caller") : NavigationMenu.class.getSimpleName());
+        } else if (extras != null) {
+            tab.putExtra("caller", NavigationMenu.class.getSimpleName());
+        }
+        return tab;
+    }
+
+    /**
+     * Waits until no dialog is showing: a folder load (LoadFolderTask) shows a progress dialog
+     * until it has listed the folder.
+     */
+    public static void waitForDialogs() {
+        waitFor("the dialogs to close", () -> {
+            android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            return d == null || !d.isShowing();
+        });
+    }
+
+    /**
+     * On an upload screen (gallery, storage, shared file): the folder button opens the upload
+     * folder picker, which opens each named folder in turn from the account's root and is
+     * confirmed; the screen then resumes. Returns the picker.
+     */
+    public static com.bribetor.androidclient.upload.RetrieveUploadFoldersActivity chooseUploadFolder(
+            org.robolectric.android.controller.ActivityController<? extends Activity> screen, String... names) {
+        screen.get().findViewById(R.id.chooseFolderToUploadBtn).performClick();
+        Intent intent = nextStarted(screen.get());
+        com.bribetor.androidclient.upload.RetrieveUploadFoldersActivity picker = Robolectric.buildActivity(
+                com.bribetor.androidclient.upload.RetrieveUploadFoldersActivity.class, intent).setup().get();
+        waitForDialogs();
+        android.widget.ListView list = (android.widget.ListView) picker.findViewById(R.id.listOfUploadFolders);
+        for (String name : names) {
+            list.performItemClick(null, rowTitled(list, name), 0);
+            waitForDialogs();
+        }
+        picker.findViewById(R.id.closeBrowseBtn).performClick();
+        screen.pause().resume();
+        return picker;
+    }
+
+    /** The position of the list row with that title; fails when there is none. */
+    public static int rowTitled(android.widget.ListView list, String title) {
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            if (title.equals(((com.bribetor.androidclient.browse.ListObjectsItems) list.getAdapter().getItem(i)).getTitle())) {
+                return i;
+            }
+        }
+        throw new AssertionError("no row " + title);
+    }
+
+    /** A new empty folder in the server's store; removeFolder takes it and all it holds away again. */
+    public static String addFolder(String parentId, String name) throws IOException {
+        docserver.Store store = server().store;
+        synchronized (store) {
+            docserver.Store.Folder parent = store.folders.get(parentId);
+            docserver.Store.Folder f = new docserver.Store.Folder();
+            f.id = store.newId("F");
+            f.parentId = parentId;
+            f.accountId = parent.accountId;
+            f.name = name;
+            f.security = parent.security;
+            f.created = f.updated = new java.util.Date();
+            f.createdBy = f.updatedBy = ALICE;
+            store.folders.put(f.id, f);
+            return f.id;
+        }
+    }
+
+    /** Removes a folder, its subfolders and their documents from the server's store. */
+    public static void removeFolder(String id) {
+        docserver.Store store = server.store;
+        synchronized (store) {
+            store.documents.values().removeIf(d -> id.equals(d.parentId));
+            for (docserver.Store.Folder f : new java.util.ArrayList<>(store.folders.values())) {
+                if (id.equals(f.parentId)) {
+                    removeFolder(f.id);
+                }
+            }
+            store.folders.remove(id);
+        }
+    }
+
+    /** The documents the server's store holds in a folder, by name. */
+    public static java.util.Map<String, docserver.Store.Doc> documentsIn(String folderId) {
+        java.util.Map<String, docserver.Store.Doc> docs = new java.util.TreeMap<>();
+        synchronized (server.store) {
+            for (docserver.Store.Doc d : server.store.documents.values()) {
+                if (folderId.equals(d.parentId)) {
+                    docs.put(d.name, d);
+                }
+            }
+        }
+        return docs;
+    }
+
+    /** Writes a file on the mounted card (external storage) and returns it. */
+    public static java.io.File cardFile(String path, byte[] bytes) throws IOException {
+        java.io.File f = new java.io.File(Environment.getExternalStorageDirectory(), path);
+        f.getParentFile().mkdirs();
+        java.nio.file.Files.write(f.toPath(), bytes);
+        return f;
+    }
+
+    /** A new text document in a folder of the server's store (removeFolder takes it away with the folder); returns its id. */
+    public static String addDocument(String folderId, String name, String text) {
+        docserver.Store store = server.store;
+        synchronized (store) {
+            docserver.Store.Doc d = new docserver.Store.Doc();
+            d.id = store.newId("D");
+            d.parentId = folderId;
+            d.accountId = store.folders.get(folderId).accountId;
+            d.security = store.folders.get(folderId).security;
+            d.name = name;
+            d.mimeType = "text/plain";
+            d.version = "1";
+            d.content = text.getBytes(java.nio.charset.StandardCharsets.UTF_8);
+            d.created = d.updated = new java.util.Date();
+            d.createdBy = d.updatedBy = ALICE;
+            store.documents.put(d.id, d);
+            return d.id;
+        }
+    }
+
+    /**
+     * Installs another app that views the given MIME types, as the device would have one: its
+     * activity answers ACTION_VIEW for them and has a bitmap icon (the app-choice list draws it).
+     */
+    public static void installViewer(String packageName, String... mimeTypes)
+            throws android.content.IntentFilter.MalformedMimeTypeException {
+        android.content.pm.PackageManager pm = org.robolectric.RuntimeEnvironment.getApplication().getPackageManager();
+        android.content.ComponentName viewer = new android.content.ComponentName(packageName, packageName + ".ViewActivity");
+        android.content.IntentFilter filter = new android.content.IntentFilter(Intent.ACTION_VIEW);
+        filter.addCategory(Intent.CATEGORY_DEFAULT);
+        for (String mimeType : mimeTypes) {
+            filter.addDataType(mimeType);
+        }
+        shadowOf(pm).addActivityIfNotPresent(viewer);
+        shadowOf(pm).addIntentFilterForActivity(viewer, filter);
+        shadowOf(pm).setUnbadgedApplicationIcon(packageName, new android.graphics.drawable.BitmapDrawable(
+                org.robolectric.RuntimeEnvironment.getApplication().getResources(),
+                android.graphics.Bitmap.createBitmap(48, 48, android.graphics.Bitmap.Config.ARGB_8888)));
+    }
+
+    /**
+     * Taps the document row with that title on a list screen (browse, recents) and returns the
+     * preview screen the tap opens, once it has loaded its preview.
+     */
+    public static com.bribetor.androidclient.document.DocumentPreviewActivity openPreview(
+            Activity screen, android.widget.ListView list, String title) {
+        list.performItemClick(null, rowTitled(list, title), 0);
+        Intent intent = nextStarted(screen);
+        assertEquals(com.bribetor.androidclient.document.DocumentPreviewActivity.class.getName(),
+                intent.getComponent().getClassName());
+        com.bribetor.androidclient.document.DocumentPreviewActivity preview = Robolectric.buildActivity(
+                com.bribetor.androidclient.document.DocumentPreviewActivity.class, intent).setup().get();
+        waitForDialogs();
+        return preview;
+    }
+
+    /**
+     * Opens the Browse tab on the given folder (stored as the account's default folder, as the
+     * options menu would), taps the document row with that title and returns the controller of
+     * the preview it opens, once the preview has loaded.
+     */
+    public static org.robolectric.android.controller.ActivityController<com.bribetor.androidclient.document.DocumentPreviewActivity>
+            previewFromBrowse(Intent menu, String folderId, String title) {
+        com.bribetor.androidclient.browse.RetrieveSCMObjectsActivity.setActiveFolder(null);
+        org.robolectric.RuntimeEnvironment.getApplication().getSharedPreferences("settings", 0).edit()
+                .putString("default_folder_id_" + com.bribetor.androidclient.webservice.WebServiceLocator
+                        .getInstance().getCurrentAccount().getId(), folderId).commit();
+        com.bribetor.androidclient.browse.BrowseActivity browse = Robolectric.buildActivity(
+                com.bribetor.androidclient.browse.BrowseActivity.class,
+                tabIntent(menu, com.bribetor.androidclient.browse.BrowseActivity.class)).setup().get();
+        waitForDialogs();
+        android.widget.ListView list = (android.widget.ListView) browse.findViewById(R.id.listobjects);
+        list.performItemClick(null, rowTitled(list, title), 0);
+        org.robolectric.android.controller.ActivityController<com.bribetor.androidclient.document.DocumentPreviewActivity> preview =
+                Robolectric.buildActivity(com.bribetor.androidclient.document.DocumentPreviewActivity.class, nextStarted(browse)).setup();
+        waitForDialogs();
+        return preview;
+    }
+
+    /**
+     * For tests that build NavigationMenu: @Config(shadows = Device.TabIndicators.class). Robolectric's
+     * TabHost shadow adds a tab's indicator to the TabHost, not to its TabWidget, where NavigationMenu
+     * resizes and enables the tabs; this one moves it there. The tabs' screens are not started
+     * (Robolectric can't start embedded activities): tests build them with tabIntent.
+     */
+    @org.robolectric.annotation.Implements(android.widget.TabHost.class)
+    public static class TabIndicators extends org.robolectric.shadows.ShadowTabHost {
+        @org.robolectric.annotation.RealObject
+        private android.widget.TabHost host;
+
+        @Override
+        @org.robolectric.annotation.Implementation
+        protected void addTab(android.widget.TabHost.TabSpec spec) {
+            super.addTab(spec);
+            android.view.View indicator = shadowOf(spec).getIndicatorAsView();
+            host.removeView(indicator);
+            host.getTabWidget().addView(indicator);
+        }
+    }
 }
