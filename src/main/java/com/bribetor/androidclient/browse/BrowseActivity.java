@@ -245,7 +245,7 @@ public class BrowseActivity extends RetrieveSCMObjectsActivity {
 	
 						findViewById(R.id.blankLayout).setVisibility(View.GONE);
 						setTheme(android.R.style.Theme_Light);
-						if (!needToReload && !FormattingUtil.firstLoad) { //If it is the first time we expand the menu don't reload the active folder
+						if (!needToReload) {
 							loadFolderFromActiveOrDefaultFolder(defaultFolderId);
 	
 							needToReload = true;
@@ -255,7 +255,6 @@ public class BrowseActivity extends RetrieveSCMObjectsActivity {
 					if (objectsAdapter.isEmpty() && !(FormattingUtil.firstLoad) && !needToReload) {
 						objectsAdapter.clear();
 					}
-					// firstLoad holds back the reload only for the first resume after it is set.
 					if (FormattingUtil.firstLoad) {
 						FormattingUtil.firstLoad = false;
 					}
