@@ -108,13 +108,12 @@ public class ConfirmOtherFileActivity extends PinProtectedActivity {
         if(intent != null){
             Uri data = intent.getData();
             if(data != null){
-                // The encoded path keeps percent escapes, and the same string is used for both the
-                // name and the path.
+                // The encoded path keeps percent escapes; setName sets both the name and the path
+                // with "%20" turned back into spaces.
                 String filePath = data.getEncodedPath();
 
                 UploadFile file = new UploadFile(this);
                 file.setName(filePath);
-                file.setPath(filePath);
                 name = file.getName();
                 String mime = IconUtil.getFileMimeType(filePath);
                 Drawable drawable = getResources().getDrawable(IconUtil.selectIconForMimeType(mime));
