@@ -807,7 +807,7 @@ class Soap {
                 meta.getSCMMetadata().add(y);
             }
         }
-        x.setMetadata(meta);
+        x.setMetadata(withMetadata ? meta : null); // not asked for: no Metadata element, as the client expects (SaveAttributesTask)
         x.setFileSize((long) d.content.length);
         byte[] pdf = pdf(d);
         x.setPDFConversion(pdf != null);

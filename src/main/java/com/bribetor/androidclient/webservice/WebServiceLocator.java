@@ -96,7 +96,7 @@ public class WebServiceLocator{
 	private static SCMAccount currentAccount;
 	private ResourceUrlHolder resourceUrlHolder;
 	private Map<String,ResourceUrlHolder> resourceUrlHolderMap;
-	private boolean credentialsLoaded = false;
+	private volatile boolean credentialsLoaded = false;
 	public static final String ACTION_ADD = "Document Added";
 	public static final String ACTION_CHECK_IN = "Document Check In";
 	public static final String ACTION_DOCUMENT_SUPERSEDED = "Superseded Document";
@@ -1259,7 +1259,7 @@ public class WebServiceLocator{
 	}
 
 	public String getUserName(Context context){
-		return isLoggedIn(context) ? userName : "";
+		return isLoggedIn(context) ? userName : new InternalFileHandler().readInternalStoragePrivate(InternalFileHandler.USERNAME, context);
 	}
 
 	public String getAccountName(){
@@ -1291,11 +1291,13 @@ public class WebServiceLocator{
 
 
 	private void storeCredentials(Activity context) {
+		// The name logged in now: a revocation may clear userName before the UI thread runs this.
+		final String name = userName;
 		context.runOnUiThread(new Runnable() {
 			@Override
 			public void run() {
 				InternalFileHandler fileHandler = new InternalFileHandler();
-				fileHandler.writeInternalStoragePrivate(InternalFileHandler.USERNAME, WebServiceLocator.this.userName, context);
+				fileHandler.writeInternalStoragePrivate(InternalFileHandler.USERNAME, name, context);
 			}
 		});
 	}
