@@ -321,23 +321,14 @@ public final class Device {
     }
 
     /**
-     * For tests that build NavigationMenu: @Config(shadows = Device.TabIndicators.class). Robolectric's
-     * TabHost shadow adds a tab's indicator to the TabHost, not to its TabWidget, where NavigationMenu
-     * resizes and enables the tabs; this one moves it there. The tabs' screens are not started
-     * (Robolectric can't start embedded activities): tests build them with tabIntent.
+     * The system's part of binding the Favorites tab's sync service (SynchFavoritesService): the
+     * real service, handed over when the tab binds it.
      */
-    @org.robolectric.annotation.Implements(android.widget.TabHost.class)
-    public static class TabIndicators extends org.robolectric.shadows.ShadowTabHost {
-        @org.robolectric.annotation.RealObject
-        private android.widget.TabHost host;
-
-        @Override
-        @org.robolectric.annotation.Implementation
-        protected void addTab(android.widget.TabHost.TabSpec spec) {
-            super.addTab(spec);
-            android.view.View indicator = shadowOf(spec).getIndicatorAsView();
-            host.removeView(indicator);
-            host.getTabWidget().addView(indicator);
-        }
+    public static void provideFavoritesService() {
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        com.bribetor.androidclient.favorites.SynchFavoritesService service =
+                Robolectric.setupService(com.bribetor.androidclient.favorites.SynchFavoritesService.class);
+        shadowOf(app).setComponentNameAndServiceForBindService(new android.content.ComponentName(app,
+                com.bribetor.androidclient.favorites.SynchFavoritesService.class), service.onBind(null));
     }
 }

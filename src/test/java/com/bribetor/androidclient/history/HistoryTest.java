@@ -1,0 +1,80 @@
+package com.bribetor.androidclient.history;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.bribetor.androidclient.Device;
+import com.bribetor.androidclient.R;
+import com.bribetor.androidclient.document.DocumentPreviewActivity;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+/** J21 history: D1001 (version 2) lists its older revision D1002 (version 1); picking it previews that revision. */
+@RunWith(RobolectricTestRunner.class)
+public class HistoryTest {
+
+    @Test
+    public void picksOlderVersionAndPreviewsThatRevision() throws Exception {
+        Intent menu = Device.signIn("History phone", Device.ALICE, Device.ALICE_PASSWORD);
+        ActivityController<DocumentPreviewActivity> preview = Device.previewFromBrowse(menu, "F1011", "Service Agreement.pdf");
+
+        preview.get().findViewById(R.id.historyBtn).performClick();
+        HistoryActivity history = Robolectric.buildActivity(HistoryActivity.class, Device.nextStarted(preview.get())).setup().get();
+        ListView list = (ListView) history.findViewById(R.id.history_list);
+        waitForHistory(list);
+        List<String> versions = new ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            versions.add(((HistoryItem) list.getAdapter().getItem(i)).getVersion());
+        }
+        assertEquals(Arrays.asList(history.getString(R.string.history_current), "1"), versions);
+
+        list.performItemClick(null, 1, 1);
+        Device.waitFor("the history screen to close", history::isFinishing);
+        preview.pause().resume();
+        Device.waitForDialogs();
+
+        assertEquals("Service Agreement.pdf - 1",
+                ((TextView) preview.get().findViewById(R.id.previewCaption)).getText().toString());
+        Device.installViewer("com.example.pdfviewer", "application/pdf");
+        preview.get().findViewById(R.id.openInBtn).performClick();
+        Intent view = Device.nextStarted(preview.get());
+        byte[] revision;
+        synchronized (Device.server().store) {
+            revision = Device.server().store.documents.get("D1002").content;
+        }
+        assertArrayEquals(revision, Files.readAllBytes(new File(view.getData().getPath()).toPath()));
+    }
+
+    /**
+     * Runs the main looper until the history is listed. HistoryActivity's handler interrupts the
+     * thread it runs on (the main thread, here the test's), so the flag is cleared before sleeping.
+     */
+    private static void waitForHistory(ListView list) throws InterruptedException {
+        long end = System.currentTimeMillis() + 30000;
+        shadowOf(Looper.getMainLooper()).idle();
+        Thread.interrupted();
+        while (list.getAdapter() == null) {
+            assertTrue("timed out waiting for the history", System.currentTimeMillis() < end);
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.interrupted();
+        }
+    }
+}
