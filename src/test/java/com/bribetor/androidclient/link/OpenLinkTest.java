@@ -70,12 +70,16 @@ public class OpenLinkTest {
         assertEquals(NavigationMenu.class.getName(), again.getComponent().getClassName());
         assertTrue(menu.isFinishing());
         NavigationMenu reopened = Robolectric.buildActivity(NavigationMenu.class, again).setup().get();
-        Device.waitFor("the linked folder", () -> BrowseActivity.getActiveFolder() != null
-                && "F1012".equals(BrowseActivity.getActiveFolder().getId()));
-        Device.waitForDialogs();
         BrowseActivity browse = (BrowseActivity) reopened.getCurrentActivity();
         ListView list = (ListView) browse.findViewById(R.id.listobjects);
-        Device.rowTitled(list, "2024"); // fails when Invoices' subfolder is not listed
+        Device.waitFor("Invoices' subfolder listed", () -> {
+            try {
+                return Device.rowTitled(list, "2024") >= 0;
+            } catch (AssertionError notYet) {
+                return false;
+            }
+        });
+        assertEquals("F1012", BrowseActivity.getActiveFolder().getId());
     }
 
     @Test
