@@ -331,4 +331,23 @@ public final class Device {
         shadowOf(app).setComponentNameAndServiceForBindService(new android.content.ComponentName(app,
                 com.bribetor.androidclient.favorites.SynchFavoritesService.class), service.onBind(null));
     }
+
+    /** The titles of a screen's list rows, top to bottom. */
+    public static java.util.List<String> titles(android.widget.ListView list) {
+        java.util.List<String> titles = new java.util.ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            titles.add(((com.bribetor.androidclient.browse.ListObjectsItems) list.getAdapter().getItem(i)).getTitle());
+        }
+        return titles;
+    }
+
+    /** The device's network: Wi-Fi connected, or disconnected. */
+    public static void setNetwork(boolean connected) {
+        android.net.ConnectivityManager cm = (android.net.ConnectivityManager) org.robolectric.RuntimeEnvironment
+                .getApplication().getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(org.robolectric.shadows.ShadowNetworkInfo.newInstance(
+                connected ? android.net.NetworkInfo.DetailedState.CONNECTED : android.net.NetworkInfo.DetailedState.DISCONNECTED,
+                android.net.ConnectivityManager.TYPE_WIFI, 0, true,
+                connected ? android.net.NetworkInfo.State.CONNECTED : android.net.NetworkInfo.State.DISCONNECTED));
+    }
 }

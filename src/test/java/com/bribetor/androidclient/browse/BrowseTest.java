@@ -178,11 +178,7 @@ public class BrowseTest {
     }
 
     private List<String> rows() {
-        List<String> titles = new ArrayList<>();
-        for (int i = 0; i < list.getAdapter().getCount(); i++) {
-            titles.add(((ListObjectsItems) list.getAdapter().getItem(i)).getTitle());
-        }
-        return titles;
+        return Device.titles(list);
     }
 
     private void tap(String title) {

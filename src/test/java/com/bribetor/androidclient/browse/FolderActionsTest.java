@@ -145,11 +145,7 @@ public class FolderActionsTest {
     }
 
     private List<String> rows() {
-        List<String> titles = new ArrayList<>();
-        for (int i = 0; i < list.getAdapter().getCount(); i++) {
-            titles.add(((ListObjectsItems) list.getAdapter().getItem(i)).getTitle());
-        }
-        return titles;
+        return Device.titles(list);
     }
 
     /** The user's long press on a row: the list lays out its rows and shows the row's context menu; returns its items. */

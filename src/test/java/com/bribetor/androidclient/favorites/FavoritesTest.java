@@ -7,10 +7,8 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
-import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
-import android.net.ConnectivityManager;
 import android.os.Environment;
 import android.widget.ListView;
 
@@ -36,7 +34,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowEnvironment;
-import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 
 /** J16 add/remove a favorite from the preview, J17 the Favorites tab (online and offline), J18 favorites sync. */
@@ -52,7 +49,7 @@ public class FavoritesTest {
     @After
     public void restoreDevice() {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-        networkConnected(true);
+        Device.setNetwork(true);
         if (folderId != null) {
             Device.removeFolder(folderId);
         }
@@ -98,7 +95,7 @@ public class FavoritesTest {
         assertArrayEquals(serverContent(), openedFromTab(favorites));
 
         // Offline after a restart: no session, the app starts from its stored credentials.
-        networkConnected(false);
+        Device.setNetwork(false);
         WebServiceLocator.getInstance().invalidateSession();
         WebServiceLocator.getInstance().clearUserData();
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class,
@@ -153,9 +150,7 @@ public class FavoritesTest {
 
     /** The Favorites tab; its bound sync service is the real one, handed over as the system would. */
     private FavoritesActivity favoritesTab(Intent menu) {
-        SynchFavoritesService service = Robolectric.setupService(SynchFavoritesService.class);
-        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
-                new ComponentName(app, SynchFavoritesService.class), service.onBind(null));
+        Device.provideFavoritesService();
         FavoritesActivity favorites = Robolectric.buildActivity(FavoritesActivity.class,
                 Device.tabIntent(menu, FavoritesActivity.class)).setup().get();
         Device.waitForDialogs();
@@ -177,14 +172,6 @@ public class FavoritesTest {
         byte[] bytes = Files.readAllBytes(handedOver.toPath());
         handedOver.delete(); // the viewer is done with it; the next open must decrypt afresh
         return bytes;
-    }
-
-    private void networkConnected(boolean connected) {
-        ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
-        shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(
-                connected ? android.net.NetworkInfo.DetailedState.CONNECTED : android.net.NetworkInfo.DetailedState.DISCONNECTED,
-                ConnectivityManager.TYPE_WIFI, 0, true,
-                connected ? android.net.NetworkInfo.State.CONNECTED : android.net.NetworkInfo.State.DISCONNECTED));
     }
 
     private File favoriteFile() {

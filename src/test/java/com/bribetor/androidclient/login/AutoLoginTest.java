@@ -8,8 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.view.View;
 import android.widget.TabWidget;
 
@@ -29,7 +27,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowNetworkInfo;
 
 /** J2: the app's start signs in by itself from the stored refresh token, online or offline. */
 @RunWith(RobolectricTestRunner.class)
@@ -39,7 +36,7 @@ public class AutoLoginTest {
 
     @After
     public void networkBack() {
-        setNetwork(true);
+        Device.setNetwork(true);
     }
 
     @Test
@@ -70,7 +67,7 @@ public class AutoLoginTest {
     @Test
     public void anOfflineStartOpensFavoritesWithTheNetworkTabsOff() throws Exception {
         Device.signIn("Offline phone", Device.ALICE, Device.ALICE_PASSWORD);
-        setNetwork(false);
+        Device.setNetwork(false);
 
         Intent menu = Device.nextStarted(Device.launch());
         assertEquals(NavigationMenu.class.getName(), menu.getComponent().getClassName());
@@ -88,20 +85,12 @@ public class AutoLoginTest {
 
     @Test
     public void anOfflineStartWithoutStoredCredentialsShowsTheSignIn() throws Exception {
-        setNetwork(false);
+        Device.setNetwork(false);
 
         LoginActivity login = Device.launch();
 
         assertEquals(View.VISIBLE, login.findViewById(R.id.authorizeButtonLayout).getVisibility());
         assertNull(shadowOf(login).getNextStartedActivity());
         assertFalse(WebServiceLocator.INSTANCE.isLoggedIn(app));
-    }
-
-    private void setNetwork(boolean connected) {
-        ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
-        shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(
-                connected ? NetworkInfo.DetailedState.CONNECTED : NetworkInfo.DetailedState.DISCONNECTED,
-                ConnectivityManager.TYPE_WIFI, 0, true,
-                connected ? NetworkInfo.State.CONNECTED : NetworkInfo.State.DISCONNECTED));
     }
 }

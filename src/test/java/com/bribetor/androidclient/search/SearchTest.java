@@ -13,10 +13,8 @@ import android.widget.TextView;
 import com.bribetor.androidclient.Device;
 import com.bribetor.androidclient.R;
 import com.bribetor.androidclient.browse.BrowseActivity;
-import com.bribetor.androidclient.browse.ListObjectsItems;
 import com.bribetor.androidclient.browse.RetrieveSCMObjectsActivity;
 
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -149,10 +147,6 @@ public class SearchTest {
     }
 
     private List<String> rows() {
-        List<String> titles = new ArrayList<>();
-        for (int i = 0; i < list.getAdapter().getCount(); i++) {
-            titles.add(((ListObjectsItems) list.getAdapter().getItem(i)).getTitle());
-        }
-        return titles;
+        return Device.titles(list);
     }
 }

@@ -2,19 +2,15 @@ package com.bribetor.androidclient.tabs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.widget.TabWidget;
 
 import com.bribetor.androidclient.Device;
 import com.bribetor.androidclient.R;
 import com.bribetor.androidclient.favorites.FavoritesActivity;
-import com.bribetor.androidclient.favorites.SynchFavoritesService;
 
 import org.junit.After;
 import org.junit.Test;
@@ -22,7 +18,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -37,15 +32,13 @@ public class OfflineModeTest {
 
     @After
     public void networkBack() {
-        setNetwork(true);
+        Device.setNetwork(true);
     }
 
     @Test
     public void networkTabsFollowTheConnection() throws Exception {
         Intent signedIn = Device.signIn("Offline phone", Device.ALICE, Device.ALICE_PASSWORD);
-        SynchFavoritesService service = Robolectric.setupService(SynchFavoritesService.class);
-        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
-                new ComponentName(app, SynchFavoritesService.class), service.onBind(null));
+        Device.provideFavoritesService();
         NavigationMenu menu = Robolectric.buildActivity(NavigationMenu.class, signedIn).setup().get();
         Device.waitForDialogs();
         assertNetworkTabsEnabled(menu, true);
@@ -74,15 +67,7 @@ public class OfflineModeTest {
 
     /** The device's part: the connection changes and the system broadcasts it. */
     private void connectivityChanges(boolean connected) {
-        setNetwork(connected);
+        Device.setNetwork(connected);
         app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
-    }
-
-    private void setNetwork(boolean connected) {
-        ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
-        shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(
-                connected ? NetworkInfo.DetailedState.CONNECTED : NetworkInfo.DetailedState.DISCONNECTED,
-                ConnectivityManager.TYPE_WIFI, 0, true,
-                connected ? NetworkInfo.State.CONNECTED : NetworkInfo.State.DISCONNECTED));
     }
 }

@@ -17,7 +17,6 @@ import android.widget.ListView;
 import com.bribetor.androidclient.Device;
 import com.bribetor.androidclient.R;
 import com.bribetor.androidclient.browse.BrowseActivity;
-import com.bribetor.androidclient.browse.ListObjectsItems;
 import com.bribetor.androidclient.search.SearchEngine;
 
 import docserver.Store;
@@ -62,17 +61,17 @@ public class UploadFolderTest {
         RetrieveUploadFoldersActivity picker = openPicker(screen);
         ListView list = (ListView) picker.findViewById(R.id.listOfUploadFolders);
 
-        List<String> root = titles(list);
+        List<String> root = Device.titles(list);
         assertTrue(root.toString(), root.containsAll(List.of("Archive", "Contracts", "Invoices")));
         assertFalse("documents are not listed: " + root, root.contains("Meeting notes.txt"));
 
         open(list, "Invoices");
-        assertEquals(List.of("Back to Able Legal", "2024"), titles(list));
+        assertEquals(List.of("Back to Able Legal", "2024"), Device.titles(list));
         open(list, "2024");
         assertEquals("only the back row: the folder holds no folders", 1, list.getAdapter().getCount());
         list.performItemClick(null, 0, 0);
         Device.waitForDialogs();
-        assertEquals(List.of("Back to Able Legal", "2024"), titles(list));
+        assertEquals(List.of("Back to Able Legal", "2024"), Device.titles(list));
 
         picker.findViewById(R.id.closeBrowseBtn).performClick();
         assertTrue(picker.isFinishing());
@@ -104,7 +103,7 @@ public class UploadFolderTest {
         assertEquals("F1011", created.parentId);
 
         open(list, "Contracts");
-        assertTrue(titles(list).contains(name));
+        assertTrue(Device.titles(list).contains(name));
 
         picker.findViewById(R.id.cancelBrowseBtn).performClick();
         assertTrue(picker.isFinishing());
@@ -142,14 +141,6 @@ public class UploadFolderTest {
     private static void open(ListView list, String title) {
         list.performItemClick(null, Device.rowTitled(list, title), 0);
         Device.waitForDialogs();
-    }
-
-    private static List<String> titles(ListView list) {
-        List<String> titles = new ArrayList<>();
-        for (int i = 0; i < list.getAdapter().getCount(); i++) {
-            titles.add(((ListObjectsItems) list.getAdapter().getItem(i)).getTitle());
-        }
-        return titles;
     }
 
     private static Button folderButton(ActivityController<?> screen) {
