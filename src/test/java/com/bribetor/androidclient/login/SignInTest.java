@@ -13,6 +13,7 @@ import android.widget.EditText;
 
 import com.bribetor.androidclient.Device;
 import com.bribetor.androidclient.R;
+import com.bribetor.androidclient.browse.BrowseActivity;
 import com.bribetor.androidclient.link.BribeTorLink;
 import com.bribetor.androidclient.tabs.NavigationMenu;
 import com.bribetor.androidclient.webservice.WebServiceLocator;
@@ -21,6 +22,7 @@ import docserver.Store;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -33,8 +35,11 @@ public class SignInTest {
 
     @Test
     public void standardSignInOpensTheTabs() throws Exception {
-        Device.signIn("Test phone", Device.ALICE, Device.ALICE_PASSWORD);
-        assertTrue(WebServiceLocator.getInstance().isLoggedIn(org.robolectric.RuntimeEnvironment.getApplication()));
+        NavigationMenu menu = Robolectric.buildActivity(NavigationMenu.class,
+                Device.signIn("Test phone", Device.ALICE, Device.ALICE_PASSWORD)).setup().get();
+        assertTrue(WebServiceLocator.getInstance().isLoggedIn(app));
+        assertEquals(5, menu.getTabWidget().getTabCount());
+        assertTrue(menu.getCurrentActivity() instanceof BrowseActivity);
     }
 
     @Test
