@@ -350,4 +350,11 @@ public final class Device {
                 android.net.ConnectivityManager.TYPE_WIFI, 0, true,
                 connected ? android.net.NetworkInfo.State.CONNECTED : android.net.NetworkInfo.State.DISCONNECTED));
     }
+
+    /** Runs the main looper until the app's background tasks (its serial executor) are done. */
+    public static void settle() {
+        java.util.concurrent.atomic.AtomicBoolean done = new java.util.concurrent.atomic.AtomicBoolean();
+        android.os.AsyncTask.SERIAL_EXECUTOR.execute(() -> done.set(true));
+        waitFor("the background tasks", done::get);
+    }
 }

@@ -14,6 +14,7 @@ import android.widget.ExpandableListAdapter;
 import android.widget.ExpandableListView;
 import android.widget.ListView;
 
+import com.bribetor.androidclient.AppTest;
 import com.bribetor.androidclient.Device;
 import com.bribetor.androidclient.R;
 import com.bribetor.androidclient.document.DocumentPreviewActivity;
@@ -45,7 +46,7 @@ import static org.robolectric.util.reflector.Reflector.reflector;
 /** J19 edit and save a document's attributes, J20 add an attribute group: Alice on D1001 (Contract metadata). */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = AttributesTest.ManagedDialogs.class)
-public class AttributesTest {
+public class AttributesTest extends AppTest {
 
     private Store store;
     private Store.Doc saved;

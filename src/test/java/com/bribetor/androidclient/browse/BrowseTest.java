@@ -11,6 +11,7 @@ import android.view.Menu;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.bribetor.androidclient.AppTest;
 import com.bribetor.androidclient.Device;
 import com.bribetor.androidclient.R;
 
@@ -30,7 +31,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** J7 browse, J8 options menu, J38 sorting: Alice signs in and uses the Browse tab. */
 @RunWith(RobolectricTestRunner.class)
-public class BrowseTest {
+public class BrowseTest extends AppTest {
 
     private static final String DEFAULT_KEY = "default_folder_id_1001";
 

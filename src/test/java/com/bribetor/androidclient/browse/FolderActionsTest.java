@@ -15,6 +15,7 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.bribetor.androidclient.AppTest;
 import com.bribetor.androidclient.Device;
 import com.bribetor.androidclient.R;
 
@@ -36,7 +37,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /** J9 new folder and J10 copy / cut / paste, from the Browse list's context menus after Alice signs in. */
 @RunWith(RobolectricTestRunner.class)
-public class FolderActionsTest {
+public class FolderActionsTest extends AppTest {
 
     private BrowseActivity browse;
     private ListView list;

@@ -15,6 +15,7 @@ import android.os.Environment;
 import android.view.View;
 import android.widget.ListView;
 
+import com.bribetor.androidclient.AppTest;
 import com.bribetor.androidclient.Device;
 import com.bribetor.androidclient.R;
 import com.bribetor.androidclient.application.AesEncrypter;
@@ -41,7 +42,7 @@ import org.robolectric.shadows.ShadowToast;
  * (D1003, text with a PDF rendition) from her browse list.
  */
 @RunWith(RobolectricTestRunner.class)
-public class DownloadTest {
+public class DownloadTest extends AppTest {
 
     private BrowseActivity browse;
     private ListView list;

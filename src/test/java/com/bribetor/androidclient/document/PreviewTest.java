@@ -19,6 +19,7 @@ import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.bribetor.androidclient.AppTest;
 import com.bribetor.androidclient.Device;
 import com.bribetor.androidclient.R;
 import com.bribetor.androidclient.application.BribeTorActivity;
@@ -40,7 +41,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /** J13 the document preview, opened from Alice's browse list. */
 @RunWith(RobolectricTestRunner.class)
-public class PreviewTest {
+public class PreviewTest extends AppTest {
 
     private BrowseActivity browse;
     private ListView list;

@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.os.Environment;
 import android.widget.ListView;
 
+import com.bribetor.androidclient.AppTest;
 import com.bribetor.androidclient.Device;
 import com.bribetor.androidclient.R;
 import com.bribetor.androidclient.application.AesEncrypter;
@@ -38,7 +39,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /** J16 add/remove a favorite from the preview, J17 the Favorites tab (online and offline), J18 favorites sync. */
 @RunWith(RobolectricTestRunner.class)
-public class FavoritesTest {
+public class FavoritesTest extends AppTest {
 
     private static final String NAME = "notes.txt";
 

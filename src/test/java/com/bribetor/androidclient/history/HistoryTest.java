@@ -10,6 +10,7 @@ import android.os.Looper;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.bribetor.androidclient.AppTest;
 import com.bribetor.androidclient.Device;
 import com.bribetor.androidclient.R;
 import com.bribetor.androidclient.document.DocumentPreviewActivity;
@@ -28,7 +29,7 @@ import org.robolectric.android.controller.ActivityController;
 
 /** J21 history: D1001 (version 2) lists its older revision D1002 (version 1); picking it previews that revision. */
 @RunWith(RobolectricTestRunner.class)
-public class HistoryTest {
+public class HistoryTest extends AppTest {
 
     @Test
     public void picksOlderVersionAndPreviewsThatRevision() throws Exception {

@@ -14,6 +14,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.widget.ListView;
 
+import com.bribetor.androidclient.AppTest;
 import com.bribetor.androidclient.Device;
 import com.bribetor.androidclient.R;
 import com.bribetor.androidclient.application.ApplicationHandler;
@@ -34,7 +35,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /** J27: a document or folder link opened with the app, after the app's start has signed in. */
 @RunWith(RobolectricTestRunner.class)
-public class OpenLinkTest {
+public class OpenLinkTest extends AppTest {
 
     private final Context app = RuntimeEnvironment.getApplication();
 

@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TabWidget;
 
+import com.bribetor.androidclient.AppTest;
 import com.bribetor.androidclient.Device;
 import com.bribetor.androidclient.R;
 import com.bribetor.androidclient.favorites.FavoritesActivity;
@@ -30,7 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 
 /** J2: the app's start signs in by itself from the stored refresh token, online or offline. */
 @RunWith(RobolectricTestRunner.class)
-public class AutoLoginTest {
+public class AutoLoginTest extends AppTest {
 
     private final Context app = RuntimeEnvironment.getApplication();
 

@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.bribetor.androidclient.AppTest;
 import com.bribetor.androidclient.Device;
 import com.bribetor.androidclient.R;
 import com.bribetor.androidclient.browse.BrowseActivity;
@@ -26,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /** J12 the Recents tab, signed in as Alice (account 1001). */
 @RunWith(RobolectricTestRunner.class)
-public class RecentsTest {
+public class RecentsTest extends AppTest {
 
     @Before
     public void freshProcess() {

@@ -18,6 +18,7 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.Spinner;
 
+import com.bribetor.androidclient.AppTest;
 import com.bribetor.androidclient.Device;
 import com.bribetor.androidclient.R;
 import com.bribetor.androidclient.application.ApplicationHandler;
@@ -43,7 +44,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /** The Settings tab's account, sign-out and device-name settings (J28, J32, J36). */
 @RunWith(RobolectricTestRunner.class)
-public class AccountSettingsTest {
+public class AccountSettingsTest extends AppTest {
 
     private final Context app = RuntimeEnvironment.getApplication();
     private final SharedPreferences settingsPrefs = app.getSharedPreferences("settings", 0);

@@ -13,6 +13,7 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.bribetor.androidclient.AppTest;
 import com.bribetor.androidclient.Device;
 import com.bribetor.androidclient.R;
 import com.bribetor.androidclient.application.BribeTorApplication;
@@ -32,7 +33,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /** Setting, asking for and removing the PIN (J3-J6), from a signed-in start. */
 @RunWith(RobolectricTestRunner.class)
-public class PinTest {
+public class PinTest extends AppTest {
 
     private final Context app = RuntimeEnvironment.getApplication();
 

@@ -12,6 +12,7 @@ import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.Spinner;
 
+import com.bribetor.androidclient.AppTest;
 import com.bribetor.androidclient.Device;
 import com.bribetor.androidclient.R;
 import com.bribetor.androidclient.browse.BrowseActivity;
@@ -29,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /** The Settings tab's support mail, privacy and getting-started pages, and search limit (J33-J35, J37). */
 @RunWith(RobolectricTestRunner.class)
-public class SettingsScreensTest {
+public class SettingsScreensTest extends AppTest {
 
     @Test
     public void supportLinkOpensAMailToSupportWithTheAccountDetails() throws Exception {

@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.widget.TabWidget;
 
+import com.bribetor.androidclient.AppTest;
 import com.bribetor.androidclient.Device;
 import com.bribetor.androidclient.R;
 import com.bribetor.androidclient.favorites.FavoritesActivity;
@@ -26,7 +27,7 @@ import org.robolectric.shadows.ShadowToast;
  * when it comes back they are enabled again.
  */
 @RunWith(RobolectricTestRunner.class)
-public class OfflineModeTest {
+public class OfflineModeTest extends AppTest {
 
     private final Context app = RuntimeEnvironment.getApplication();
 

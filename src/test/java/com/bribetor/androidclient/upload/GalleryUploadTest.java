@@ -16,6 +16,7 @@ import android.provider.MediaStore;
 import android.widget.GridView;
 import android.widget.TextView;
 
+import com.bribetor.androidclient.AppTest;
 import com.bribetor.androidclient.Device;
 import com.bribetor.androidclient.R;
 import com.bribetor.androidclient.browse.BrowseActivity;
@@ -37,7 +38,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /** J22: upload from the gallery (MediaStore videos, then images, 48 a page). */
 @RunWith(RobolectricTestRunner.class)
-public class GalleryUploadTest {
+public class GalleryUploadTest extends AppTest {
 
     /** The device's MediaStore: one row per file path, ids from 1. */
     public static class MediaProvider extends ContentProvider {

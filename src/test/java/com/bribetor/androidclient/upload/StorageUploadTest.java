@@ -13,6 +13,7 @@ import android.os.Environment;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.bribetor.androidclient.AppTest;
 import com.bribetor.androidclient.Device;
 import com.bribetor.androidclient.R;
 import com.bribetor.androidclient.browse.BrowseActivity;
@@ -40,7 +41,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 /** J23: upload a file from the card's storage; J24: upload a file another app shares. */
 @RunWith(RobolectricTestRunner.class)
-public class StorageUploadTest {
+public class StorageUploadTest extends AppTest {
 
     private String folderId;
     private final List<ActivityController<UploadActivity>> uploads = new ArrayList<>();

@@ -14,6 +14,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ListView;
 
+import com.bribetor.androidclient.AppTest;
 import com.bribetor.androidclient.Device;
 import com.bribetor.androidclient.R;
 import com.bribetor.androidclient.browse.BrowseActivity;
@@ -37,7 +38,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /** J25: the upload folder picker opened from the folder button of an upload screen. */
 @RunWith(RobolectricTestRunner.class)
-public class UploadFolderTest {
+public class UploadFolderTest extends AppTest {
 
     private final List<String> createdFolders = new ArrayList<>();
 

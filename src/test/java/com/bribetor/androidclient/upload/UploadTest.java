@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.os.Environment;
 import android.widget.ListView;
 
+import com.bribetor.androidclient.AppTest;
 import com.bribetor.androidclient.Device;
 import com.bribetor.androidclient.R;
 import com.bribetor.androidclient.browse.BrowseActivity;
@@ -33,7 +34,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /** J26: the upload run (begin, chunks, commit) and the recent uploads list. */
 @RunWith(RobolectricTestRunner.class)
-public class UploadTest {
+public class UploadTest extends AppTest {
 
     /** The server stand-in's chunk size (Soap.CHUNK_SIZE). */
     private static final int CHUNK = 500000;
