@@ -10,8 +10,10 @@ import android.content.Intent;
 import android.view.Window;
 import android.widget.TabHost;
 
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.Set;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -54,10 +56,22 @@ public final class DeviceTabs {
         @RealObject
         private LocalActivityManager realObject;
         private final Map<String, ActivityController<? extends Activity>> started = new LinkedHashMap<>();
+        private final Set<String> stopped = new HashSet<>();
         private String currentId;
+        private String resumedId;
+        private boolean groupResumed;
 
+        /**
+         * While the group is being created a new tab is only created and started; the group's
+         * resume resumes it. While the group is resumed, the tab before is paused and this one
+         * resumed at once.
+         */
         @Implementation
         protected Window startActivity(String id, Intent intent) throws ClassNotFoundException {
+            if (resumedId != null && !resumedId.equals(id)) {
+                started.get(resumedId).pause();
+                resumedId = null;
+            }
             ActivityController<? extends Activity> tab = started.get(id);
             if (tab == null) {
                 Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
@@ -66,12 +80,21 @@ public final class DeviceTabs {
                 tab.create().start().postCreate(null);
                 started.put(id, tab);
             }
-            if (currentId != null && !currentId.equals(id)) {
-                started.get(currentId).pause();
-            }
             currentId = id;
-            tab.resume();
+            if (groupResumed) {
+                resumeCurrent();
+            }
             return tab.get().getWindow();
+        }
+
+        private void resumeCurrent() {
+            if (stopped.remove(currentId)) {
+                started.get(currentId).restart();
+            }
+            if (!currentId.equals(resumedId)) {
+                started.get(currentId).resume();
+                resumedId = currentId;
+            }
         }
 
         @Implementation
@@ -86,15 +109,27 @@ public final class DeviceTabs {
 
         @Implementation
         protected void dispatchResume() {
+            groupResumed = true;
             if (currentId != null) {
-                started.get(currentId).resume();
+                resumeCurrent();
             }
         }
 
         @Implementation
         protected void dispatchPause(boolean finishing) {
-            if (currentId != null) {
-                started.get(currentId).pause();
+            groupResumed = false;
+            if (resumedId != null) {
+                started.get(resumedId).pause();
+                resumedId = null;
+            }
+        }
+
+        @Implementation
+        protected void dispatchStop() {
+            for (Map.Entry<String, ActivityController<? extends Activity>> tab : started.entrySet()) {
+                if (stopped.add(tab.getKey())) {
+                    tab.getValue().stop();
+                }
             }
         }
 
@@ -104,7 +139,9 @@ public final class DeviceTabs {
                 tab.destroy();
             }
             started.clear();
+            stopped.clear();
             currentId = null;
+            resumedId = null;
         }
     }
 }
