@@ -245,7 +245,7 @@ public class BrowseActivity extends RetrieveSCMObjectsActivity {
 	
 						findViewById(R.id.blankLayout).setVisibility(View.GONE);
 						setTheme(android.R.style.Theme_Light);
-						if (!needToReload) {
+						if (!needToReload) { //If a new folder hasn't been loaded load the existing one, on the first resume too
 							loadFolderFromActiveOrDefaultFolder(defaultFolderId);
 	
 							needToReload = true;
@@ -301,6 +301,7 @@ public class BrowseActivity extends RetrieveSCMObjectsActivity {
 						toast.show();
 						// With loadDefault set the empty id is ignored and the saved default
 						// folder opens, so Back at the root leads to the default folder.
+						clearPagerData();
 						this.loadFolder("", true);
 					}
 				}

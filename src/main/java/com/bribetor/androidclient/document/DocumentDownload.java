@@ -339,7 +339,8 @@ public class DocumentDownload {
 			File fileTempDir = new File(tempPath);
 			File copiedFile = new File(fileTempDir,fileName);
 			FileUtils.copyFile(file, copiedFile);
-			newFile = new File(fileTempDir,fileName.substring(0, document.getName().lastIndexOf('.')) + ".pdf");
+			int extension = document.getName().lastIndexOf('.');
+			newFile = new File(fileTempDir,fileName.substring(0, extension > -1 ? extension : document.getName().length()) + ".pdf");
 			copiedFile.renameTo(newFile);
 		}
 		catch (IOException e) {

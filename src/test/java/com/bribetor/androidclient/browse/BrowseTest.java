@@ -14,6 +14,7 @@ import android.widget.TextView;
 import com.bribetor.androidclient.AppTest;
 import com.bribetor.androidclient.Device;
 import com.bribetor.androidclient.R;
+import com.bribetor.androidclient.tabs.NavigationMenu;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -35,6 +36,7 @@ public class BrowseTest extends AppTest {
 
     private static final String DEFAULT_KEY = "default_folder_id_1001";
 
+    private NavigationMenu tabs;
     private BrowseActivity browse;
     private ListView list;
 
@@ -80,6 +82,7 @@ public class BrowseTest extends AppTest {
         back();
         assertEquals(browse.getString(R.string.no_parent), ShadowToast.getTextOfLatestToast());
         assertEquals("Contracts (Default)", caption());
+        assertEquals(Arrays.asList("Back to Able Legal", "Service Agreement.pdf"), rows());
         assertFalse(browse.isFinishing());
     }
 
@@ -101,9 +104,29 @@ public class BrowseTest extends AppTest {
             tap("See 2 more results");
             docs.add(0, "Back to Able Legal");
             assertEquals(docs, rows());
+
+            // The default folder it is: Back at the root reopens its first page.
+            settings().edit().putString(DEFAULT_KEY, folder).commit();
+            select(BrowseActivity.GO_TO_ROOT_FOLDER);
+            assertEquals("Able Legal", caption());
+            back();
+            assertEquals(firstPage, rows());
         } finally {
             Device.removeFolder(folder);
         }
+    }
+
+    @Test
+    public void retappingTheBrowseTabInASubFolderReopensTheDefault() throws Exception {
+        open(null, null);
+        tap("Invoices");
+        assertEquals("Invoices", caption());
+
+        tabs.getTabWidget().getChildTabViewAt(NavigationMenu.TAB_BRIBETOR).performClick();
+        assertTrue(browse.isFinishing());
+        showTabs(Device.nextStarted(tabs));
+        assertEquals("Able Legal (Default)", caption());
+        assertEquals(Arrays.asList("Archive", "Contracts", "Invoices"), rows().subList(0, 3));
     }
 
     @Test
@@ -154,7 +177,7 @@ public class BrowseTest extends AppTest {
         }
     }
 
-    /** Signs Alice in and opens the Browse tab, with a stored default folder and search limit if given. */
+    /** Signs Alice in and opens the tabs on the Browse tab, with a stored default folder and search limit if given. */
     private void open(String defaultFolderId, String searchLimit) throws Exception {
         Intent menu = Device.signIn("Browse phone", Device.ALICE, Device.ALICE_PASSWORD);
         SharedPreferences.Editor prefs = settings().edit();
@@ -165,7 +188,13 @@ public class BrowseTest extends AppTest {
             prefs.putString("search_limit", searchLimit);
         }
         prefs.commit();
-        browse = Robolectric.buildActivity(BrowseActivity.class, Device.tabIntent(menu, BrowseActivity.class)).setup().get();
+        showTabs(menu);
+    }
+
+    /** The tabs the intent opens, with the Browse tab they show first. */
+    private void showTabs(Intent menu) {
+        tabs = Robolectric.buildActivity(NavigationMenu.class, menu).setup().get();
+        browse = (BrowseActivity) tabs.getCurrentActivity();
         list = (ListView) browse.findViewById(R.id.listobjects);
         Device.waitForDialogs();
     }

@@ -120,6 +120,27 @@ public class DownloadTest extends AppTest {
     }
 
     @Test
+    public void sendPdfOfADocumentNamedWithoutAnExtension() throws Exception {
+        Store store = Device.server().store;
+        String readme = Device.addDocument("F1001", "README", "read me");
+        try {
+            synchronized (store) {
+                store.documents.get(readme).pdf = bytes(true);
+            }
+            DocumentPreviewActivity preview = open("README");
+            preview.findViewById(R.id.sendEmailBtn).performClick();
+            preview.findViewById(R.id.sendPdfButton).performClick();
+            File attached = file(chosen(preview).getParcelableExtra(Intent.EXTRA_STREAM));
+            assertEquals(new File(BribeTorActivity.TEMP_FOLDER_PATH, "README.pdf"), attached);
+            assertArrayEquals(bytes(true), Files.readAllBytes(attached.toPath()));
+        } finally {
+            synchronized (store) {
+                store.documents.remove(readme);
+            }
+        }
+    }
+
+    @Test
     public void sendPdfIsOfferedOnlyForConvertibleDocumentsAndOnlyOnline() throws Exception {
         DocumentPreviewActivity logo = open("Logo.png");
         logo.findViewById(R.id.sendEmailBtn).performClick();
