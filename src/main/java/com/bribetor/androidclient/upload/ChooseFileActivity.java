@@ -140,7 +140,6 @@ public class ChooseFileActivity extends PinProtectedActivity {
 	@Override
 	public void onResume() {
 		super.onResume();
-		startIndex = 0;
 		Button chooseFolderBtn = (Button) findViewById(R.id.chooseFolderToUploadBtn);
 		activeFolder = BrowseActivity.getCorrectActiveFolder();
 		chooseFolderBtn.setText("  " + activeFolder.getName());

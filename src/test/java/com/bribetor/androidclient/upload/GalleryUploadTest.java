@@ -111,22 +111,22 @@ public class GalleryUploadTest extends AppTest {
         for (int i = 1; i <= 5; i++) {
             MediaProvider.videos.add(card + "/DCIM/clip" + i + ".mp4");
         }
-        for (int i = 1; i <= 50; i++) {
+        for (int i = 1; i <= 100; i++) {
             MediaProvider.images.add(card + "/DCIM/photo" + i + ".jpg");
         }
         byte[] clip = "clip one".getBytes("UTF-8");
         byte[] photo6 = "photo six".getBytes("UTF-8");
-        byte[] photo50 = "photo fifty".getBytes("UTF-8");
+        byte[] photo100 = "photo hundred".getBytes("UTF-8");
         Device.cardFile("DCIM/clip1.mp4", clip);
         Device.cardFile("DCIM/photo6.jpg", photo6);
-        Device.cardFile("DCIM/photo50.jpg", photo50);
+        Device.cardFile("DCIM/photo100.jpg", photo100);
         String folder = "Gallery " + System.nanoTime();
         folderId = Device.addFolder("F1001", folder);
 
         ActivityController<ChooseFileActivity> gallery = gallery();
         GridView grid = (GridView) gallery.get().findViewById(R.id.filesFromSDcardGrid);
         Device.waitFor("page 1", () -> grid.getAdapter().getCount() == 48);
-        assertEquals("1/2", text(gallery, R.id.pagesTxt));
+        assertEquals("1/3", text(gallery, R.id.pagesTxt));
         List<String> page1 = names(grid);
         assertEquals(List.of("clip1.mp4", "clip2.mp4", "clip3.mp4", "clip4.mp4", "clip5.mp4", "photo1.jpg"),
                 page1.subList(0, 6));
@@ -136,25 +136,31 @@ public class GalleryUploadTest extends AppTest {
         tap(grid, 10);
 
         gallery.get().findViewById(R.id.galleryPagerRightBtn).performClick();
-        Device.waitFor("page 2", () -> grid.getAdapter().getCount() == 7);
-        assertEquals("2/2", text(gallery, R.id.pagesTxt));
-        assertEquals(List.of("photo44.jpg", "photo45.jpg", "photo46.jpg", "photo47.jpg", "photo48.jpg", "photo49.jpg",
-                "photo50.jpg"), names(grid));
+        Device.waitFor("page 2", () -> names(grid).indexOf("photo44.jpg") == 0);
+        assertEquals("2/3", text(gallery, R.id.pagesTxt));
+        assertEquals("photo91.jpg", names(grid).get(47));
+
+        // The folder is chosen on page 2; the gallery goes on from there.
+        Device.chooseUploadFolder(gallery, folder);
+        gallery.get().findViewById(R.id.galleryPagerRightBtn).performClick();
+        Device.waitFor("page 3", () -> grid.getAdapter().getCount() == 9);
+        assertEquals("3/3", text(gallery, R.id.pagesTxt));
+        assertEquals(List.of("photo92.jpg", "photo93.jpg", "photo94.jpg", "photo95.jpg", "photo96.jpg", "photo97.jpg",
+                "photo98.jpg", "photo99.jpg", "photo100.jpg"), names(grid));
         assertFalse(gallery.get().findViewById(R.id.galleryPagerRightBtn).isEnabled());
-        tap(grid, 6);
+        tap(grid, 8);
         assertEquals("3", text(gallery, R.id.selectedCountTxt));
 
-        Device.chooseUploadFolder(gallery, folder);
         gallery.get().findViewById(R.id.confirmfilesBtn).performClick();
         assertTrue(gallery.get().isFinishing());
 
         upload.pause().resume();
         Device.waitFor("upload_finished",
                 () -> ShadowToast.showedToast(gallery.get().getString(R.string.upload_finished)));
-        assertEquals(List.of("clip1.mp4", "photo50.jpg", "photo6.jpg"), new ArrayList<>(Device.documentsIn(folderId).keySet()));
+        assertEquals(List.of("clip1.mp4", "photo100.jpg", "photo6.jpg"), new ArrayList<>(Device.documentsIn(folderId).keySet()));
         assertArrayEquals(clip, Device.documentsIn(folderId).get("clip1.mp4").content);
         assertArrayEquals(photo6, Device.documentsIn(folderId).get("photo6.jpg").content);
-        assertArrayEquals(photo50, Device.documentsIn(folderId).get("photo50.jpg").content);
+        assertArrayEquals(photo100, Device.documentsIn(folderId).get("photo100.jpg").content);
     }
 
     @Test
