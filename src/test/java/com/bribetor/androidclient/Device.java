@@ -158,7 +158,7 @@ public final class Device {
 
     /**
      * On an upload screen (gallery, storage, shared file): the folder button opens the upload
-     * folder picker, which opens each named folder in turn from the account's root and is
+     * folder picker, which opens each named row in turn from the folder it starts in and is
      * confirmed; the screen then resumes. Returns the picker.
      */
     public static com.bribetor.androidclient.upload.RetrieveUploadFoldersActivity chooseUploadFolder(

@@ -311,7 +311,7 @@ public class RetrieveSCMObjectsActivity extends PinProtectedActivity {
 		} else if (objectsList == null
 				|| objectsList.getTotalRowCount() == null
 				|| objectsList.getTotalRowCount() == 0) {
-			loadFolder(activeFolder.getId(), true);
+			loadFolder(activeFolder.getId(), false);
 		}
 	}
 

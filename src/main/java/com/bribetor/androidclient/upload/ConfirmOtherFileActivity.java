@@ -35,7 +35,7 @@ public class ConfirmOtherFileActivity extends PinProtectedActivity {
     private SCMFolder activeFolder;
     /**
      * These fields are static, so they outlive this instance. Each onStart that finds intent data
-     * appends one more entry to both lists.
+     * puts its file alone in both lists.
      */
     private static String name ;
     private static int icon;
@@ -115,6 +115,8 @@ public class ConfirmOtherFileActivity extends PinProtectedActivity {
                 UploadFile file = new UploadFile(this);
                 file.setName(filePath);
                 name = file.getName();
+                filesToUpload.clear();
+                objectsToList.clear();
                 String mime = IconUtil.getFileMimeType(filePath);
                 Drawable drawable = getResources().getDrawable(IconUtil.selectIconForMimeType(mime));
                 // The cast holds only while the mime icon resource is a bitmap drawable. Any other

@@ -45,6 +45,7 @@ public class StorageUploadTest extends AppTest {
 
     private String folderId;
     private final List<ActivityController<UploadActivity>> uploads = new ArrayList<>();
+    private final List<ActivityController<NavigationMenu>> menus = new ArrayList<>();
 
     @Before
     public void noFolderChosenYet() {
@@ -58,7 +59,10 @@ public class StorageUploadTest extends AppTest {
         for (ActivityController<UploadActivity> upload : uploads) {
             upload.pause().stop().destroy();
         }
-        // The shared-file screen queues into static lists that only a confirmed upload empties.
+        for (ActivityController<NavigationMenu> menu : menus) {
+            menu.pause().stop().destroy();
+        }
+        // A shared file left unconfirmed stays queued in the shared-file screen's static lists.
         ReflectionHelpers.<List<?>>getStaticField(ConfirmOtherFileActivity.class, "filesToUpload").clear();
         ReflectionHelpers.<List<?>>getStaticField(ConfirmOtherFileActivity.class, "objectsToList").clear();
         if (folderId != null) {
@@ -105,35 +109,69 @@ public class StorageUploadTest extends AppTest {
     }
 
     @Test
-    public void sharedFileIsConfirmedAndUploaded() throws Exception {
-        byte[] bytes = "%PDF-1.4 shared".getBytes("UTF-8");
-        File file = Device.cardFile("Download/Shared offer.pdf", bytes);
+    public void sharedFilesAreConfirmedAndUploadedEachIntoItsFolder() throws Exception {
+        byte[] offer = "%PDF-1.4 shared".getBytes("UTF-8");
+        byte[] minutes = "minutes".getBytes("UTF-8");
+        File first = Device.cardFile("Download/Shared offer.pdf", offer);
+        File second = Device.cardFile("Download/Minutes.txt", minutes);
         String folder = "Shared " + System.nanoTime();
         folderId = Device.addFolder("F1001", folder);
-        signIn();
-        Intent share = new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(file), "application/pdf");
+        String otherFolder = "Shared " + System.nanoTime();
+        String otherFolderId = Device.addFolder("F1001", otherFolder);
+        try {
+            signIn();
+            NavigationMenu tabs = share(new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(first), "application/pdf"), folder);
+            assertEquals(List.of("Shared offer.pdf"), new ArrayList<>(Device.documentsIn(folderId).keySet()));
+            assertArrayEquals(offer, Device.documentsIn(folderId).get("Shared offer.pdf").content);
+
+            // The Browse tab opens on the folder the file went to.
+            tabs.getTabWidget().getChildTabViewAt(NavigationMenu.TAB_BRIBETOR).performClick();
+            Device.waitForDialogs();
+            BrowseActivity browse = (BrowseActivity) tabs.getCurrentActivity();
+            assertEquals(folder, ((TextView) browse.findViewById(R.id.folderNameTextView)).getText().toString());
+            assertEquals(List.of("Back to Able Legal", "Shared offer.pdf"),
+                    Device.titles((ListView) browse.findViewById(R.id.listobjects)));
+
+            // A second file shared while the app runs goes alone into the folder chosen for it; the
+            // folder picker starts where the last upload went.
+            share(new Intent(Intent.ACTION_SEND).setDataAndType(Uri.fromFile(second), "text/plain"),
+                    "Back to Able Legal", otherFolder);
+            assertEquals(List.of("Minutes.txt"), new ArrayList<>(Device.documentsIn(otherFolderId).keySet()));
+            assertArrayEquals(minutes, Device.documentsIn(otherFolderId).get("Minutes.txt").content);
+            assertEquals(List.of("Shared offer.pdf"), new ArrayList<>(Device.documentsIn(folderId).keySet()));
+        } finally {
+            Device.removeFolder(otherFolderId);
+        }
+    }
+
+    /**
+     * Another app shares the file: signed in already, the login screen goes straight on to the
+     * tabs, which reopen the screen; a folder is chosen, and the confirmed tabs upload the file.
+     * Returns those tabs.
+     */
+    private NavigationMenu share(Intent share, String... folder) throws Exception {
         assertEquals(ConfirmOtherFileActivity.class.getName(), RuntimeEnvironment.getApplication().getPackageManager()
                 .resolveActivity(share, 0).activityInfo.name);
-
-        // Signed in already: the login screen goes straight on to the tabs, which reopen the screen.
         Intent login = Device.nextStarted(Robolectric.buildActivity(ConfirmOtherFileActivity.class, share).setup().get());
         assertEquals(UploadActivity.class.getSimpleName(), login.getStringExtra("caller"));
         Intent menu = Device.nextStarted(Robolectric.buildActivity(LoginActivity.class, login).setup().get());
-        assertEquals(NavigationMenu.class.getName(), menu.getComponent().getClassName());
         assertEquals(UploadActivity.class.getSimpleName(), menu.getStringExtra("caller"));
-        ActivityController<ConfirmOtherFileActivity> confirm = Robolectric.buildActivity(ConfirmOtherFileActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), ConfirmOtherFileActivity.class)).setup();
-        assertEquals("Shared offer.pdf", fileName(confirm));
+        NavigationMenu tabs = tabs(menu);
+        ActivityController<ConfirmOtherFileActivity> confirm =
+                Robolectric.buildActivity(ConfirmOtherFileActivity.class, Device.nextStarted(tabs)).setup();
+        assertEquals(new File(share.getData().getPath()).getName(), fileName(confirm));
 
         Device.chooseUploadFolder(confirm, folder);
         confirm.get().findViewById(R.id.confirmfilesBtn).performClick();
-        Intent tabs = Device.nextStarted(confirm.get());
-        assertEquals(ConfirmOtherFileActivity.class.getSimpleName(), tabs.getStringExtra("caller"));
+        Intent uploadTabs = Device.nextStarted(confirm.get());
+        assertEquals(ConfirmOtherFileActivity.class.getSimpleName(), uploadTabs.getStringExtra("caller"));
         assertTrue(confirm.get().isFinishing());
 
-        uploadTab(tabs);
+        ShadowToast.reset();
+        NavigationMenu upload = tabs(uploadTabs);
+        assertTrue(upload.getCurrentActivity() instanceof UploadActivity);
         waitForUploadFinished();
-        assertArrayEquals(bytes, Device.documentsIn(folderId).get("Shared offer.pdf").content);
+        return upload;
     }
 
     @Test
@@ -168,6 +206,12 @@ public class StorageUploadTest extends AppTest {
         Intent menu = Device.signIn("Storage phone", Device.ALICE, Device.ALICE_PASSWORD);
         Robolectric.buildActivity(BrowseActivity.class, Device.tabIntent(menu, BrowseActivity.class)).create();
         return menu;
+    }
+
+    private NavigationMenu tabs(Intent menu) {
+        ActivityController<NavigationMenu> tabs = Robolectric.buildActivity(NavigationMenu.class, menu).setup();
+        menus.add(tabs);
+        return tabs.get();
     }
 
     private ActivityController<UploadActivity> uploadTab(Intent menu) {
