@@ -22,6 +22,7 @@ import com.bribetor.androidclient.application.AesEncrypter;
 import com.bribetor.androidclient.application.BribeTorActivity;
 import com.bribetor.androidclient.browse.BrowseActivity;
 import com.bribetor.androidclient.browse.RetrieveSCMObjectsActivity;
+import com.bribetor.androidclient.tabs.NavigationMenu;
 
 import docserver.Store;
 
@@ -156,10 +157,10 @@ public class DownloadTest extends AppTest {
         assertNull(shadowOf(notes).getNextStartedActivity());
     }
 
-    /** Signs in, opens the Browse tab and the preview of the named document in it. */
+    /** Signs in, opens the tabs on the Browse tab and the preview of the named document in it. */
     private DocumentPreviewActivity open(String title) throws Exception {
         Intent menu = Device.signIn("Download phone", Device.ALICE, Device.ALICE_PASSWORD);
-        browse = Robolectric.buildActivity(BrowseActivity.class, Device.tabIntent(menu, BrowseActivity.class)).setup().get();
+        browse = (BrowseActivity) Robolectric.buildActivity(NavigationMenu.class, menu).setup().get().getCurrentActivity();
         list = (ListView) browse.findViewById(R.id.listobjects);
         Device.waitForDialogs();
         return Device.openPreview(browse, list, title);
