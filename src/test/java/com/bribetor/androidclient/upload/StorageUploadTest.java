@@ -45,7 +45,6 @@ public class StorageUploadTest extends AppTest {
 
     private String folderId;
     private final List<ActivityController<UploadActivity>> uploads = new ArrayList<>();
-    private final List<ActivityController<NavigationMenu>> menus = new ArrayList<>();
 
     @Before
     public void noFolderChosenYet() {
@@ -58,9 +57,6 @@ public class StorageUploadTest extends AppTest {
     public void cleanUp() {
         for (ActivityController<UploadActivity> upload : uploads) {
             upload.pause().stop().destroy();
-        }
-        for (ActivityController<NavigationMenu> menu : menus) {
-            menu.pause().stop().destroy();
         }
         // A shared file left unconfirmed stays queued in the shared-file screen's static lists.
         ReflectionHelpers.<List<?>>getStaticField(ConfirmOtherFileActivity.class, "filesToUpload").clear();
@@ -146,29 +142,29 @@ public class StorageUploadTest extends AppTest {
 
     /**
      * Another app shares the file: signed in already, the login screen goes straight on to the
-     * tabs, which reopen the screen; a folder is chosen, and the confirmed tabs upload the file.
+     * tabs, which reopen the screen; a folder is chosen through its rows, and the confirmed tabs upload the file.
      * Returns those tabs.
      */
-    private NavigationMenu share(Intent share, String... folder) throws Exception {
+    private static NavigationMenu share(Intent share, String... folderRows) throws Exception {
         assertEquals(ConfirmOtherFileActivity.class.getName(), RuntimeEnvironment.getApplication().getPackageManager()
                 .resolveActivity(share, 0).activityInfo.name);
         Intent login = Device.nextStarted(Robolectric.buildActivity(ConfirmOtherFileActivity.class, share).setup().get());
         assertEquals(UploadActivity.class.getSimpleName(), login.getStringExtra("caller"));
         Intent menu = Device.nextStarted(Robolectric.buildActivity(LoginActivity.class, login).setup().get());
         assertEquals(UploadActivity.class.getSimpleName(), menu.getStringExtra("caller"));
-        NavigationMenu tabs = tabs(menu);
+        NavigationMenu tabs = Robolectric.buildActivity(NavigationMenu.class, menu).setup().get();
         ActivityController<ConfirmOtherFileActivity> confirm =
                 Robolectric.buildActivity(ConfirmOtherFileActivity.class, Device.nextStarted(tabs)).setup();
         assertEquals(new File(share.getData().getPath()).getName(), fileName(confirm));
 
-        Device.chooseUploadFolder(confirm, folder);
+        Device.chooseUploadFolder(confirm, folderRows);
         confirm.get().findViewById(R.id.confirmfilesBtn).performClick();
         Intent uploadTabs = Device.nextStarted(confirm.get());
         assertEquals(ConfirmOtherFileActivity.class.getSimpleName(), uploadTabs.getStringExtra("caller"));
         assertTrue(confirm.get().isFinishing());
 
         ShadowToast.reset();
-        NavigationMenu upload = tabs(uploadTabs);
+        NavigationMenu upload = Robolectric.buildActivity(NavigationMenu.class, uploadTabs).setup().get();
         assertTrue(upload.getCurrentActivity() instanceof UploadActivity);
         waitForUploadFinished();
         return upload;
@@ -206,12 +202,6 @@ public class StorageUploadTest extends AppTest {
         Intent menu = Device.signIn("Storage phone", Device.ALICE, Device.ALICE_PASSWORD);
         Robolectric.buildActivity(BrowseActivity.class, Device.tabIntent(menu, BrowseActivity.class)).create();
         return menu;
-    }
-
-    private NavigationMenu tabs(Intent menu) {
-        ActivityController<NavigationMenu> tabs = Robolectric.buildActivity(NavigationMenu.class, menu).setup();
-        menus.add(tabs);
-        return tabs.get();
     }
 
     private ActivityController<UploadActivity> uploadTab(Intent menu) {
