@@ -53,7 +53,7 @@ public class AttributeActivity extends PinProtectedActivity {
     
 	private AttributeItem item;
 	/**
-	 * Set through setAddedGroups. onResume appends these groups every time it finds this non-null,
+	 * Set through setAddedGroups. onResume appends the groups this activity has not appended yet,
 	 * and nothing in this class resets it.
 	 */
 	public static ArrayList<AttributeGroupItem> addedGroups;
@@ -62,6 +62,8 @@ public class AttributeActivity extends PinProtectedActivity {
 	private ExpandListAdapter expAdapter;
 	private LoadAttributesTask loadAttributeTask;
 	private Dialog editTextDialog;
+	private final ArrayList<String> appliedGroupNames = new ArrayList<String>();
+	private SCMDocument groupsDocument;
   private EditText dialogEditText;
   private EditText dialogEditNumber;
   private EditText dialogEditDecimal;
@@ -80,7 +82,7 @@ public class AttributeActivity extends PinProtectedActivity {
 				cal.set(Calendar.YEAR, year);
 				cal.set(Calendar.MONTH, monthOfYear);
 				cal.set(Calendar.DAY_OF_MONTH, dayOfMonth);
-				cal.set(Calendar.HOUR, 0);
+				cal.set(Calendar.HOUR_OF_DAY, 0);
 				cal.set(Calendar.MINUTE, 0);
 				cal.set(Calendar.SECOND, 0);
 				cal.set(Calendar.MILLISECOND, 0);
@@ -190,9 +192,22 @@ public class AttributeActivity extends PinProtectedActivity {
 	    super.onResume();
 		// On the first start addedGroups is null, so nothing is added.
 		if (addedGroups != null) {
-			displaySaveButton();
-			addGroupsToAdapter(addedGroups);
-			addMetadataToDocument(addedGroups);
+			ArrayList<AttributeGroupItem> newGroups = new ArrayList<AttributeGroupItem>();
+			for (AttributeGroupItem group : addedGroups) {
+				if (!appliedGroupNames.contains(group.getName())) {
+					appliedGroupNames.add(group.getName());
+					newGroups.add(group);
+				}
+			}
+			if (!newGroups.isEmpty()) {
+				displaySaveButton();
+				addGroupsToAdapter(newGroups);
+			}
+			// HandleAttributeGroupsTask replaces document with a fresh copy without the blank entries.
+			if (document != groupsDocument) {
+				addMetadataToDocument(addedGroups);
+				groupsDocument = document;
+			}
 		}
 	}
 
@@ -303,16 +318,18 @@ public class AttributeActivity extends PinProtectedActivity {
 	
 	/**
 	 * Android creates each dialog once per id and reuses it, so per-item content is filled in here
-	 * on every show. A date value that is neither null nor a Date leaves the picker's previous
-	 * date.
+	 * on every show. A date value that is neither null, a Date nor parseable text leaves the
+	 * picker's previous date.
 	 */
 	@Override
 	protected void onPrepareDialog(int id, Dialog dialog)
 	{
 		if (id == DATE_DIALOG_ID && item != null)
 		{
-			
-			if(item.getValue() == null || item.getValue() instanceof Date)
+			// An empty string is turned into null so the picker starts at today.
+			if ("".equals(item.getValue())) item.setValue(null);
+			if(item.getValue() == null || item.getValue() instanceof Date
+					|| FormattingUtil.parseDate(item.getValue().toString()) instanceof Date)
 			{
 				Calendar cal = createCalendar();
 				CustomDatePicker datePicker = (CustomDatePicker) dialog;
@@ -522,7 +539,12 @@ public class AttributeActivity extends PinProtectedActivity {
          if (item.getDataType().equals("Number")) {
            newValue = dialogEditNumber.getText().toString();
            if (newValue != null && !newValue.equals("")) {
-             Long value = Long.valueOf(newValue);
+             Long value;
+             try {
+               value = Long.valueOf(newValue);
+             } catch (NumberFormatException e) {
+               value = newValue.startsWith("-") ? Long.MIN_VALUE : Long.MAX_VALUE;
+             }
              if (value > Integer.MAX_VALUE) {
                MessageUtil.showMessageShort(AttributeActivity.this, getResources().getString(R.string.number_too_big));
                saveNewValue = false;
