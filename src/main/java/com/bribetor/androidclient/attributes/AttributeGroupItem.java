@@ -79,7 +79,7 @@ public class AttributeGroupItem {
 				dataType = field.getDataType();
 			}
 			String value = "";
-			AttributeItem item = new AttributeItem(field.getName(), value,
+			AttributeItem item = new AttributeItem(field != null ? field.getName() : "", value,
 					isReadOnly, isMandatory, dataType, listOfValues);
 			list.add(item);
 		}
