@@ -165,7 +165,7 @@ public class LoadAttributesTask extends AsyncTask<Boolean, Boolean, Boolean> {
                         String dataType = "String";
 
                         if (field != null) {
-                            if (isDocumentReadOnly) {
+                            if (isDocumentReadOnly || !currentVersion) {
                                 readonly = true;
                             } else {
                                 readonly = field.getReadOnly();
@@ -386,7 +386,7 @@ public class LoadAttributesTask extends AsyncTask<Boolean, Boolean, Boolean> {
 
     /**
      * Matches on the exact field name within the metadata's group. When nothing matches it returns
-     * an empty SCMMetadataField, never null.
+     * null.
      */
     private SCMMetadataField findFieldByName(SCMMetadata metadata) {
         ArrayOfSCMMetadataField fields = WebServiceLocator.getInstance().getMetadataFields(activity, metadata.getGroupName());
@@ -399,7 +399,7 @@ public class LoadAttributesTask extends AsyncTask<Boolean, Boolean, Boolean> {
             }
         }
 
-        field = new SCMMetadataField();
+        field = null;
         return field;
     }
 
