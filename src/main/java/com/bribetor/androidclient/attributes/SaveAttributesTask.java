@@ -173,7 +173,11 @@ public class SaveAttributesTask extends AsyncTask<String, Integer, String>{
 			try {
 				date = (Date)attrItem.getValue();
 			} catch (ClassCastException cce) {
-				return FormattingUtil.parseDate(attrItem.getValue().toString()).toString();
+				Object parsed = FormattingUtil.parseDate(attrItem.getValue().toString());
+				if (!(parsed instanceof Date)) {
+					return attrItem.getValue().toString();
+				}
+				date = (Date)parsed;
 			}
 			Calendar cal = Calendar.getInstance();  
 			cal.setTime(date);
