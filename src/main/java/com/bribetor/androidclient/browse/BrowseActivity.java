@@ -76,7 +76,6 @@ public class BrowseActivity extends RetrieveSCMObjectsActivity {
 		context = getApplicationContext();
 
 		Log.d(BrowseActivity.class.getSimpleName(), "caller " + caller);
-		super.onCreate(savedInstanceState);
 		setContentView(R.layout.browse);
 
 		findViewById(R.id.searchOptionsLayout).setVisibility(View.GONE);
@@ -722,7 +721,7 @@ public class BrowseActivity extends RetrieveSCMObjectsActivity {
 					} else {
 						// Moves the search offset forward by one page of getListLimit() rows.
 						search.increaseStartIndex(getListLimit());
-						paged = true;
+						// Search pages are listed by SearchResultsTask, not listObjects, so paged stays unset.
 						searchThread = new SearchEngineTask(getContext(),
 								getContext(), search, SCMObjectsListView, false);
 						searchThread.execute();
