@@ -71,6 +71,10 @@ public class LoadFolderTask extends AsyncTask<Boolean, Integer, Boolean> {
 		// Case when folderId is missing
 		if (folderId == null || folderId.equals("")) {
 			loadFolderFromRoot();
+			if (BrowseActivity.getActiveFolder() == null) {
+				objectsList = null;
+				return true;
+			}
 			folderId = BrowseActivity.getActiveFolder().getId();
 		}
 		
@@ -81,8 +85,10 @@ public class LoadFolderTask extends AsyncTask<Boolean, Integer, Boolean> {
 		// If the folder can't be read, the root folder is tried once.
 		if (objectsList == null) {
 			loadFolderFromRoot();
-			folderId = BrowseActivity.getActiveFolder().getId();
-			objectsList = WebServiceLocator.getInstance().getFolderContents(application, activity, folderId, startIndex, pageSize);
+			if (BrowseActivity.getActiveFolder() != null) {
+				folderId = BrowseActivity.getActiveFolder().getId();
+				objectsList = WebServiceLocator.getInstance().getFolderContents(application, activity, folderId, startIndex, pageSize);
+			}
 		}
 
 		// Scrolling past the last page returns no documents or folders, so the first page is
