@@ -604,7 +604,7 @@ public class RetrieveSCMObjectsActivity extends PinProtectedActivity {
 			return true;
 		}
 
-		if ((getSettings().getString(getDefaultFolderKey(), "") == null)
+		if ((getSettings().getString(getDefaultFolderKey(), "").equals(""))
 				&& (isRoot(currentFolder))) {
 			return true;
 		}
