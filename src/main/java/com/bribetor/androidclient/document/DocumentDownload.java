@@ -63,14 +63,16 @@ public class DocumentDownload {
 	private LauncherAppsAdapter launcherAppsAdapter;
 	private Context activity;
 	private boolean preview = false;
+	private boolean saveFailed = false;
 	public static long lastDownloadTimestamp = 0;
 	public static final String DEFAULT_PREVIEW_APP = "defaultpreviewapp";
 	
 	public boolean downloadDocument(Context context, SCMDocument document, DownloadDocumentTask downloadTask) throws SoapFaultException {
 		boolean result;
+		this.activity = context;
 		if(document == null)
 			document = BrowseActivity.getSelectedDocument();
-		if (document.getFileSize() < WebServiceLocator.FILE_PORTION_LIMIT)
+		if (document.getFileSize() == null || document.getFileSize() < WebServiceLocator.FILE_PORTION_LIMIT)
 			result = downloadEntireDocument(document, downloadTask);
 		else
 			result = downloadDocumentByChunks(document, downloadTask, false);
@@ -83,6 +85,7 @@ public class DocumentDownload {
 	
 	public boolean downloadPreview(SCMDocument document, DownloadDocumentTask downloadTask, Activity activity) throws SoapFaultException {
 		boolean result;
+		this.activity = activity;
 		if (document.getPDFFileSize() == null || document.getPDFFileSize() < WebServiceLocator.FILE_PORTION_LIMIT) {
 			result = downloadDocumentPdfPreview(document);
 		} else {
@@ -178,7 +181,7 @@ public class DocumentDownload {
 					if(!defaultApp.equals(""))
 						openFile(defaultApp, document.getMIMEType(), file, activity, action);
 					else
-						openFile(list.get(0).activityInfo.applicationInfo.packageName, document.getMIMEType(), file, activity, action);
+						openFile(launcherAppsAdapter.getItem(0).getInfo().activityInfo.applicationInfo.packageName, document.getMIMEType(), file, activity, action);
 					break;
 				default: openInExternalAppCustomDialog(activity, action);
 			}
@@ -198,12 +201,20 @@ public class DocumentDownload {
 			}
 			catch (IOException e) {
 				e.printStackTrace();
+				MessageUtil.showMessageLong(activity, "Unexpected error");
+				((Activity) activity).findViewById(R.id.openInBtn).setVisibility(View.VISIBLE);
+				return;
 			}
 			catch (OutOfMemoryError e) {
 				MessageUtil.showMessageLong(activity, "Unexpected error");
+				((Activity) activity).findViewById(R.id.openInBtn).setVisibility(View.VISIBLE);
+				return;
 			}
 			catch (Exception e) {
 				e.printStackTrace();
+				MessageUtil.showMessageLong(activity, "Unexpected error");
+				((Activity) activity).findViewById(R.id.openInBtn).setVisibility(View.VISIBLE);
+				return;
 			}
 		}		
 		
@@ -287,12 +298,17 @@ public class DocumentDownload {
 			}
 			catch (OutOfMemoryError e) {
 				MessageUtil.showMessageLong(activity, "Unexpected error");
+				return;
 			}
 			catch (IOException e) {
 				e.printStackTrace();
+				MessageUtil.showMessageLong(activity, "Unexpected error");
+				return;
 			}
 			catch (Exception e) {
 				e.printStackTrace();
+				MessageUtil.showMessageLong(activity, "Unexpected error");
+				return;
 			}
 		}
 			
@@ -370,6 +386,9 @@ public class DocumentDownload {
 		
 		if (objectByteArray != null) {
 			saveDocumentContent(document, objectByteArray, false, true, true, false);
+			if (saveFailed) {
+				return false;
+			}
 			if (downloadTask != null) {
 				downloadTask.increaseProgress(100L);
 			}
@@ -382,7 +401,7 @@ public class DocumentDownload {
 	}	
 	
 	public byte[] downloadByteArrayByChunks(SCMDocument document, Context activity) throws SoapFaultException {
-		
+		this.activity = activity;
 		if(downloadDocumentByChunks(document, null, false)){
 			createDownloadFolderIfNotExists();
 			String path = FormattingUtil.getDocumentPath(document);
@@ -472,6 +491,9 @@ public class DocumentDownload {
 			}
 			if (objectByteArray != null) {
 				saveDocumentContent(document, objectByteArray, loopStep > 0, true, numberOfChunks - 1 == loopStep, isPdf);
+				if (saveFailed) {
+					return false;
+				}
 				startIndex += WebServiceLocator.FILE_PORTION_LIMIT;
 			}
 			else {
@@ -510,17 +532,22 @@ public class DocumentDownload {
 			path = FormattingUtil.getDocumentPath(document);
 		}	
 		
+		saveFailed = false;
 		try {
 			filePreview.mkdirs();
 			OutputStream output;
 			output = new FileOutputStream(path, isAppend);
-			output.write(content);
-			output.close();
+			try {
+				output.write(content);
+			} finally {
+				output.close();
+			}
 			if (encryptContent && mergeFinished && ! isPdf) {
 				encryptFile(path);
 			}
 		}
 		catch (Exception e) {
+			saveFailed = true;
 			e.printStackTrace();
 			Log.e(getClass().getSimpleName(), "Error: " + e.getMessage());
 		}
@@ -536,7 +563,11 @@ public class DocumentDownload {
 		File file = new File(path);		
 		FileInputStream in = new FileInputStream(file);	
 		byte[] buffer = new byte[(int) file.length()];	
-		in.read(buffer);
+		try {
+			in.read(buffer);
+		} finally {
+			in.close();
+		}
 		byte[] encryptedData = null;
 		try{
 			encryptedData = AesEncrypter.encrypt(WebServiceLocator.getInstance().getUserName(getContext()), buffer);
@@ -548,17 +579,21 @@ public class DocumentDownload {
 	            }
 
 	        });
+			throw new IOException("Out of memory while encrypting");
 		}
 		catch (Exception e) {
 			e.printStackTrace();
+			throw new IOException("Encryption failed: " + e.getMessage());
 		} 
 
 		OutputStream output;
 
 		output = new FileOutputStream(path);
-		output.write(encryptedData);
-		output.close();	
-		in.close();
+		try {
+			output.write(encryptedData);
+		} finally {
+			output.close();
+		}
 	}
 	
 	private void createDownloadFolderIfNotExists() {
@@ -769,9 +804,11 @@ public class DocumentDownload {
 
 			WindowManager  width = DocumentPreviewActivity.get().getWindowManager();
 			int scrWdth = width.getDefaultDisplay().getWidth();
-			Bitmap bitmap = ((BitmapDrawable) icon).getBitmap();
-			scrWdth /= 5;
-			icon = new BitmapDrawable(Bitmap.createScaledBitmap(bitmap, scrWdth, scrWdth, true));
+			if (icon instanceof BitmapDrawable) {
+				Bitmap bitmap = ((BitmapDrawable) icon).getBitmap();
+				scrWdth /= 5;
+				icon = new BitmapDrawable(Bitmap.createScaledBitmap(bitmap, scrWdth, scrWdth, true));
+			}
 			holder.icon.setBackgroundDrawable(icon);
 			return convertView;
 		}
