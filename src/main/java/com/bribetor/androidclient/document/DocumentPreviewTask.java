@@ -197,7 +197,9 @@ public class DocumentPreviewTask extends AsyncTask<Boolean, Integer, Boolean> {
 						context.getResources()
 								.getText(R.string.download_failed_image_too_big)
 								.toString());
-				download.deleteInvalidFile(filePath);
+				if (!documentPreviewMode.equals("open_favorite")) {
+					download.deleteInvalidFile(filePath);
+				}
 				Log.i(DocumentPreviewTask.class.getSimpleName(),
 						"Download preview failed");
 			}
