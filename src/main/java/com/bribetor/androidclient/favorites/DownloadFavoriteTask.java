@@ -28,7 +28,7 @@ public class DownloadFavoriteTask extends AsyncTask<Boolean, Integer, Boolean> {
 	 * onPostExecute, so a second task waits until the first task's result has been applied on the
 	 * UI thread.
 	 */
-	public static boolean DOWNLOAD_FAVORITE_IN_PROGRESS = false;
+	public static volatile boolean DOWNLOAD_FAVORITE_IN_PROGRESS = false;
 	public static final String SYNCH_STATUS_SYNCHRONIZED = "Synchronized";
 	public static final String SYNCH_STATUS_DOWNLOADING = "Downloading";
 	private SCMDocument document;
@@ -70,10 +70,8 @@ public class DownloadFavoriteTask extends AsyncTask<Boolean, Integer, Boolean> {
 	protected Boolean doInBackground(Boolean... params) {
 		// Spins on the background thread until the previous task clears the flag, then takes the
 		// flag for this task.
-		while (DOWNLOAD_FAVORITE_IN_PROGRESS)
+		while (!tryTakeFlag())
 			;
-
-		DOWNLOAD_FAVORITE_IN_PROGRESS = true;
 		Log.i(DownloadFavoriteTask.class.getSimpleName(), "Download favorite started");
 		boolean result = false;
 		try {
@@ -88,6 +86,13 @@ public class DownloadFavoriteTask extends AsyncTask<Boolean, Integer, Boolean> {
 		}
 		publishProgress(100);
 		return result;
+	}
+
+	private static synchronized boolean tryTakeFlag() {
+		if (DOWNLOAD_FAVORITE_IN_PROGRESS)
+			return false;
+		DOWNLOAD_FAVORITE_IN_PROGRESS = true;
+		return true;
 	}
 
 	@Override
