@@ -96,7 +96,7 @@ public class FavoritesActivity extends PinProtectedActivity {
 	void doUnbindService() {
 		if (isServiceBound) {
 			try {
-				unbindService(synchServiceConnection);
+				getApplicationContext().unbindService(synchServiceConnection);
 				isServiceBound = false;
 			} catch (Exception ex) {
 				Log.w(getClass().getSimpleName(), "Failed to unbind synch service");
@@ -242,9 +242,12 @@ public class FavoritesActivity extends PinProtectedActivity {
 		if (objectsAdapter != null && getApp().isOnline()) {
 			if (listEntries != null)
 				listEntries.clear();
-			// Rebuilds only an empty adapter, so rows added since creation are kept.
+			// Rebuilds only an empty adapter, so rows added since creation are kept and listed again.
 			if (objectsAdapter.isEmpty())
 				listObjects(FavoritesActivity.SCMObjectsListView);
+			else
+				for (int i = 0; i < objectsAdapter.getCount(); i++)
+					listEntries.add(objectsAdapter.getItem(i));
 		}
 
 		List<SCMDocument> favoritesList = null;
@@ -332,6 +335,7 @@ public class FavoritesActivity extends PinProtectedActivity {
 	 * object.
 	 */
 	private List<ListObjectsItems> getObjectItems() {
+		synchronized (objectsList) {
 		if (objectsList.getSCMDocument() != null) {
 			for (Integer i = 0; i < objectsList.getSCMDocument().size(); i++) {
 				SCMDocument document = objectsList.getSCMDocument().get(i);
@@ -343,7 +347,7 @@ public class FavoritesActivity extends PinProtectedActivity {
 						IconUtil.selectIconForMimeType(document.getMIMEType()),
 						isDocumentEnabled(document), document.getSynchStatus());
 
-				if (document.getCreatedDate() != null) {
+				if (document.getUpdatedDate() != null) {
 					listObject.setDate(document.getUpdatedDate());
 				}
 				if (document.getFileSize() != null) {
@@ -353,6 +357,7 @@ public class FavoritesActivity extends PinProtectedActivity {
 				}
 				listEntries.add(listObject);
 			}
+		}
 		}
 		return listEntries;
 	}
@@ -417,11 +422,13 @@ public class FavoritesActivity extends PinProtectedActivity {
 			ApplicationHandler.favoritesDao = new SCMDocumentDao(this);
 		List<SCMDocument> documents = ApplicationHandler.favoritesDao.findAll();
 		if (documents.size() > 0) {
+			synchronized (objectsList) {
 			objectsList.getSCMDocument().clear();
 			for (SCMDocument document : documents) {
 				if (!objectsList.getSCMDocument().contains(document)) {
 					objectsList.getSCMDocument().add(document);
 				}
+			}
 			}
 		}
 	}
@@ -445,7 +452,8 @@ public class FavoritesActivity extends PinProtectedActivity {
 					document.getSynchStatus().equals(DownloadFavoriteTask.SYNCH_STATUS_SYNCHRONIZED),
 					document.getSynchStatus());
 			object.setDate(document.getUpdatedDate());
-			object.setFileSize(FileUtils.byteCountToDisplaySize(document.getFileSize()));
+			if (document.getFileSize() != null)
+				object.setFileSize(FileUtils.byteCountToDisplaySize(document.getFileSize()));
 			objectsAdapter.add(object);
 			objectsAdapter.notifyDataSetChanged();
 			objectsList.getSCMDocument().add(document);
@@ -460,7 +468,8 @@ public class FavoritesActivity extends PinProtectedActivity {
 				if (object.getId().equals(document.getId())) {
 					object.setTitle(document.getName());
 					object.setDate(document.getUpdatedDate());
-					object.setFileSize(FileUtils.byteCountToDisplaySize(document.getFileSize()));
+					if (document.getFileSize() != null)
+						object.setFileSize(FileUtils.byteCountToDisplaySize(document.getFileSize()));
 					object.setStatus(document.getSynchStatus());
 					object.setEnabled(document.getSynchStatus().equals(
 							DownloadFavoriteTask.SYNCH_STATUS_SYNCHRONIZED));
