@@ -88,11 +88,14 @@ public class SynchFavoritesService extends Service {
 			// While a pass is in progress, another call skips its work instead of starting a
 			// second pass.
 			isRunning = true;
-			List<SCMDocument> favorites = ApplicationHandler.favoritesDao.findAll();
-			for (SCMDocument document : favorites) {
-				checkForUpdate(document);
+			try {
+				List<SCMDocument> favorites = ApplicationHandler.favoritesDao.findAll();
+				for (SCMDocument document : favorites) {
+					checkForUpdate(document);
+				}
+			} finally {
+				isRunning = false;
 			}
-			isRunning = false;
 			Log.i(getClass().getSimpleName(), "Synchronize favorites finished.");
 		}
 	}
