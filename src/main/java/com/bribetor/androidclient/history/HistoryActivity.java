@@ -51,7 +51,6 @@ public class HistoryActivity extends PinProtectedActivity {
 			// Runs on the main thread once DisplayHistoryThread has set historyAdapter, so the
 			// list is wired up only after the data exists.
 			progressDialog.dismiss();
-			Thread.currentThread().interrupt();
 			final ListView lvHistory = (ListView) findViewById(R.id.history_list);
 			lvHistory.setAdapter(historyAdapter);
 			lvHistory.setOnItemClickListener(createHistoryItemClickListener());
