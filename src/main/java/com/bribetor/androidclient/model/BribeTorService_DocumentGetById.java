@@ -69,9 +69,8 @@ public void setloadExtendedMetadata(Boolean value) {_loadExtendedMetadata=value;
 	public void fillXML(WSHelper ws, Element e){
         ws.addChild(e, "ns4:token",String.valueOf(_token),false);
         ws.addChild(e, "ns4:documentId",String.valueOf(_documentId),false);
-        // The ternary unboxes _loadExtendedMetadata and throws NullPointerException when it is
-        // null. Unlike the other fields, it must be set before fillXML runs.
-        ws.addChild(e, "ns4:loadExtendedMetadata", _loadExtendedMetadata?"true":"false",false);
+        // A null _loadExtendedMetadata is written as "false".
+        ws.addChild(e, "ns4:loadExtendedMetadata", Boolean.TRUE.equals(_loadExtendedMetadata)?"true":"false",false);
 	}
 
 	@Override
@@ -95,7 +94,7 @@ public void setloadExtendedMetadata(Boolean value) {_loadExtendedMetadata=value;
 
 	/**
 	 * The Boolean is written with its type tag, so a null value still passes through the Parcel
-	 * intact, even though fillXML cannot take it.
+	 * intact.
 	 */
 	@Override
 	public void writeToParcel(Parcel out, int flags) {
