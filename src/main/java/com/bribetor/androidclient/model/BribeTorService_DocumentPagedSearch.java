@@ -85,7 +85,7 @@ public class BribeTorService_DocumentPagedSearch extends WSObject implements and
 		if (_search != null)
 			ws.addChildNode(e,"ns4:search",null,_search);
 		
-		ws.addChild(e, "ns4:loadExtendedMetadata", _loadExtendedMetadata ? "true" : "false",false);
+		ws.addChild(e, "ns4:loadExtendedMetadata", Boolean.TRUE.equals(_loadExtendedMetadata) ? "true" : "false",false);
 	}
 	
 	public int describeContents() {
