@@ -112,7 +112,7 @@ public class BribeTorService_DocumentPublish extends WSObject implements android
 		ws.addChild(e, "ns4:publishName", String.valueOf(_publishName),false);
 		ws.addChild(e,"ns4:expirationDateUTC",ws.stringValueOf(_expirationDateUTC),false);
 		
-		ws.addChild(e, "ns4:publishPDF", _publishPDF ? "true" : "false",false);
+		ws.addChild(e, "ns4:publishPDF", Boolean.TRUE.equals(_publishPDF) ? "true" : "false",false);
 	}
 	
 	public int describeContents() {
