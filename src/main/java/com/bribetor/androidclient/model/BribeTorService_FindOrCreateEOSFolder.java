@@ -142,7 +142,7 @@ public class BribeTorService_FindOrCreateEOSFolder extends WSObject implements P
 		        ws.addChild(e,"ns4:folderName",String.valueOf(_folderName),false);
 		        ws.addChild(e,"ns4:folderPath",String.valueOf(_folderPath),false);
 		        // The flag is written as the literal text true or false.
-		        ws.addChild(e,"ns4:loadExtendedMetadata",_loadExtendedMetadata?"true":"false",false);
+		        ws.addChild(e,"ns4:loadExtendedMetadata",Boolean.TRUE.equals(_loadExtendedMetadata)?"true":"false",false);
 	                                
 	    }
 	    
