@@ -68,7 +68,7 @@ public class BribeTorService_FolderArchiveGetStatusResponse extends WSObject
 	}
 
 	void readFromParcel(Parcel in){
-		_FolderArchiveGetStatusResult = (SCMFolderArchiveResult)in.readValue(null);
+		_FolderArchiveGetStatusResult = (SCMFolderArchiveResult)in.readValue(SCMFolderArchiveResult.class.getClassLoader());
 	}
 	
 	
