@@ -64,10 +64,9 @@ public class BribeTorService_FolderGetById extends WSObject
 	public void fillXML(WSHelper ws,Element e){
 		ws.addChild(e, "ns4:token", String.valueOf(_token), false);
 		ws.addChild(e, "ns4:folderId", String.valueOf(_folderId), false);
-		// The conditional unboxes loadExtendedMetadata and throws NullPointerException if it was
-		// never set, so assign it before fillXML runs. A null token or folderId is written as
-		// "null" instead.
-		ws.addChild(e, "ns4:loadExtendedMetadata", _loadExtendedMetadata ? "true": "false", false);
+		// A null loadExtendedMetadata is written as "false". A null token or folderId is
+		// written as "null" instead.
+		ws.addChild(e, "ns4:loadExtendedMetadata", Boolean.TRUE.equals(_loadExtendedMetadata) ? "true": "false", false);
 	}
 
 	
