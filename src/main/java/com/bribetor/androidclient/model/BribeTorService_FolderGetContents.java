@@ -118,7 +118,7 @@ public class BribeTorService_FolderGetContents extends WSObject
     public void fillXML(WSHelper ws, Element e) {
         ws.addChild(e, "ns4:token", String.valueOf(this._token), false);
         ws.addChild(e, "ns4:folderId", String.valueOf(this._folderId), false);
-        ws.addChild(e, "ns4:loadExtendedMetadata", this._loadExtendedMetadata ? "true"
+        ws.addChild(e, "ns4:loadExtendedMetadata", Boolean.TRUE.equals(this._loadExtendedMetadata) ? "true"
                         : "false", false);
         if (this._pager != null) {
             ws.addChildNode(e, "ns4:pager", null, this._pager);
