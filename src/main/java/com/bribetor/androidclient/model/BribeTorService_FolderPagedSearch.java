@@ -101,7 +101,7 @@ public class BribeTorService_FolderPagedSearch extends WSObject
         if (this._search != null) {
             ws.addChildNode(e, "ns4:search", null, this._search);
         }
-        ws.addChild(e, "ns4:loadExtendedMetadata", this._loadExtendedMetadata ? "true"
+        ws.addChild(e, "ns4:loadExtendedMetadata", java.lang.Boolean.TRUE.equals(this._loadExtendedMetadata) ? "true"
                         : "false", false);
     }
 
