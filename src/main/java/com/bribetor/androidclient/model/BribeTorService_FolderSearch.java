@@ -102,7 +102,7 @@ public class BribeTorService_FolderSearch extends WSObject
         if (this._search != null) {
             ws.addChildNode(e, "ns4:search", null, this._search);
         }
-        ws.addChild(e, "ns4:loadExtendedMetadata", this._loadExtendedMetadata ? "true"
+        ws.addChild(e, "ns4:loadExtendedMetadata", java.lang.Boolean.TRUE.equals(this._loadExtendedMetadata) ? "true"
                         : "false", false);
     }
 
