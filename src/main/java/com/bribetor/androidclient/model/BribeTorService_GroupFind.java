@@ -76,7 +76,7 @@ public class BribeTorService_GroupFind extends WSObject implements android.os.Pa
 	public void fillXML(WSHelper ws, Element e) {		
 		ws.addChild(e,"ns4:token", String.valueOf(_token), false);
 		ws.addChild(e,"ns4:name", String.valueOf(_name), false);
-		ws.addChild(e,"ns4:IncludeDeleted",_IncludeDeleted ? "true" : "false", false);
+		ws.addChild(e,"ns4:IncludeDeleted",Boolean.TRUE.equals(_IncludeDeleted) ? "true" : "false", false);
 	}
 	
 	
