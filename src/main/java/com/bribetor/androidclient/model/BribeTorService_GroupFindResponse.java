@@ -80,7 +80,7 @@ public class BribeTorService_GroupFindResponse extends WSObject implements andro
     };
 
     void readFromParcel(Parcel in) {     
-		_GroupFindResult = (ArrayOfSCMGroup)in.readValue(null);
+		_GroupFindResult = (ArrayOfSCMGroup)in.readValue(ArrayOfSCMGroup.class.getClassLoader());
     }
 
 }
