@@ -96,7 +96,7 @@ public class BribeTorService_GroupGetByContact extends WSObject implements andro
      */
     void readFromParcel(Parcel in) {     
 		_token = (String)in.readValue(null);
-		_contact = (SCMContactInfo)in.readValue(null);
+		_contact = (SCMContactInfo)in.readValue(SCMContactInfo.class.getClassLoader());
     }
 
 }
