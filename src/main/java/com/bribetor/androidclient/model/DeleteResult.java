@@ -99,7 +99,7 @@ public class DeleteResult extends WSObject implements Parcelable{
 	 */
 	void readFromParcel(Parcel in) {
 		_Success = (Boolean)in.readValue(null);
-		_Errors = (ArrayOfError)in.readValue(null);
+		_Errors = (ArrayOfError)in.readValue(ArrayOfError.class.getClassLoader());
 	}
 
 }
