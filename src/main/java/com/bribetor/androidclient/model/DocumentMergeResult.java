@@ -153,7 +153,7 @@ public class DocumentMergeResult extends WSObject implements Parcelable{
 		_MergeId = (String)in.readValue(null);
 		_IsReady = (Boolean)in.readValue(null);
 		_MaxIndex = (Integer)in.readValue(null);
-		_Warnings = (ArrayOfDocumentMergeWarning)in.readValue(null);
+		_Warnings = (ArrayOfDocumentMergeWarning)in.readValue(ArrayOfDocumentMergeWarning.class.getClassLoader());
 		_StoppedProcessing = (Boolean)in.readValue(null);
 		_StopReason = (String)in.readValue(null);
 	}
