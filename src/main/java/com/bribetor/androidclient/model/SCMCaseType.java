@@ -116,7 +116,7 @@ public class SCMCaseType extends WSObject implements Parcelable {
 	void readFromParcel(Parcel in) {
 		_Id = (String)in.readValue(null);
 		_Name = (String)in.readValue(null);
-		_Fields = (ArrayOfSCMMetadataField)in.readValue(null);
+		_Fields = (ArrayOfSCMMetadataField)in.readValue(ArrayOfSCMMetadataField.class.getClassLoader());
     }
 
 	public static final Parcelable.Creator<SCMCaseType> CREATOR = new Parcelable.Creator<SCMCaseType>() {
