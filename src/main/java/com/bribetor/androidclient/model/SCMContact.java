@@ -61,7 +61,7 @@ public class SCMContact extends SCMContactInfo {
 		super.fillXML(ws, e);
 
          // The value is written as the literal text true or false.
-         ws.addChild(e,"ns4:IsPrivate",_IsPrivate?  "true" :"false",false);
+         ws.addChild(e,"ns4:IsPrivate",Boolean.TRUE.equals(_IsPrivate)?  "true" :"false",false);
      }
 
 	 @Override
