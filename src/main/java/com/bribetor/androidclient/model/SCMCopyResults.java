@@ -97,8 +97,8 @@ public class SCMCopyResults extends WSObject implements Parcelable {
     }
 
     void readFromParcel(Parcel in) {
-        _DocumentResults = (ArrayOfSCMDocumentCopyResult) in.readValue(null);
-        _FolderResults = (ArrayOfSCMFolderCopyResult) in.readValue(null);
+        _DocumentResults = (ArrayOfSCMDocumentCopyResult) in.readValue(ArrayOfSCMDocumentCopyResult.class.getClassLoader());
+        _FolderResults = (ArrayOfSCMFolderCopyResult) in.readValue(ArrayOfSCMFolderCopyResult.class.getClassLoader());
     }
 
 }
