@@ -231,6 +231,8 @@ public class SCMDocument
         out.writeValue(_CustomFormFields);
         out.writeValue(_MIMEType);
         out.writeValue(_Version);
+        out.writeValue(_AccountId);
+        out.writeValue(_SynchStatus);
     }
 
     void readFromParcel(Parcel in) {
@@ -257,6 +259,8 @@ public class SCMDocument
         _CustomFormFields = (ArrayOfSCMFormField) in.readValue(ArrayOfSCMFormField.class.getClassLoader());
         _MIMEType = (String) in.readValue(String.class.getClassLoader());
         _Version = (String) in.readValue(String.class.getClassLoader());
+        _AccountId = (String) in.readValue(String.class.getClassLoader());
+        _SynchStatus = (String) in.readValue(String.class.getClassLoader());
     }
 
 }
