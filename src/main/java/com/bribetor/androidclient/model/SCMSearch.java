@@ -160,9 +160,8 @@ public class SCMSearch extends WSObject implements Parcelable {
 	ws.addChild(e, "ns4:StartDate", ws.stringValueOf(_StartDate), false);
 	ws.addChild(e, "ns4:EndDate", ws.stringValueOf(_EndDate), false);
 	ws.addChild(e, "ns4:LimitFolderId",String.valueOf( _LimitFolderId), false);
-	// LimitIncludeSubfolders must be non-null before serialising. The ternary unboxes the Boolean,
-	// and a null throws NullPointerException.
-	ws.addChild(e, "ns4:LimitIncludeSubfolders", _LimitIncludeSubfolders ? "true" : "false", false);
+	// An unset LimitIncludeSubfolders is written as "false".
+	ws.addChild(e, "ns4:LimitIncludeSubfolders", Boolean.TRUE.equals(_LimitIncludeSubfolders) ? "true" : "false", false);
 	ws.addChild(e, "ns4:StartHitIndex",String.valueOf( _StartHitIndex), false);
 	ws.addChild(e, "ns4:MaxHits",String.valueOf( _MaxHits), false);
 	}
