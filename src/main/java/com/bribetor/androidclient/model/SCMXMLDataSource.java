@@ -96,7 +96,7 @@ public class SCMXMLDataSource  extends WSObject implements Parcelable{
 
         void readFromParcel(Parcel in){
             _SourceType = (String)in.readValue(null);
-            _Object = (SCMObject)in.readValue(null);
+            _Object = (SCMObject)in.readValue(SCMObject.class.getClassLoader());
             _String = (String)in.readValue(null);
         }
 
