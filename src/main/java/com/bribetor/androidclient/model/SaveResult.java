@@ -94,9 +94,9 @@ public class SaveResult  extends WSObject implements Parcelable {
         }
 
         void readFromParcel(Parcel in){
-            _SavedObjects = (ArrayOfSCMBaseObject)in.readValue(null);
+            _SavedObjects = (ArrayOfSCMBaseObject)in.readValue(SaveResult.class.getClassLoader());
             _Success = (Boolean)in.readValue(null);
-            _Errors = (ArrayOfError)in.readValue(null);
+            _Errors = (ArrayOfError)in.readValue(SaveResult.class.getClassLoader());
         }
 
         public static final Parcelable.Creator<SaveResult> CREATOR
