@@ -76,7 +76,7 @@ public class SetPermissionResult  extends WSObject implements Parcelable {
         }
 
         void readFromParcel(Parcel in){
-            _ErrorObject = (Permission)in.readValue(null);
+            _ErrorObject = (Permission)in.readValue(Permission.class.getClassLoader());
             _Message = (String)in.readValue(null);
         }
 
