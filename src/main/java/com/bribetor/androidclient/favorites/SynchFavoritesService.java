@@ -107,7 +107,7 @@ public class SynchFavoritesService extends Service {
 			SCMDocument documentFromService = WebServiceLocator.getInstance().getDocumentById(getApplicationContext(), null, document.getId(), true);
 			// A null reply is treated as up to date. The date must be strictly later, so equal
 			// dates never trigger a download.
-			if (documentFromService != null && documentFromService.getUpdatedDate().after(document.getUpdatedDate())) {
+			if (documentFromService != null && (document.getUpdatedDate() == null || documentFromService.getUpdatedDate().after(document.getUpdatedDate()))) {
 				updateDocument(documentFromService);
 			} else {
 				Log.i(getClass().getSimpleName(), "Document is up to date: " + document.getName());

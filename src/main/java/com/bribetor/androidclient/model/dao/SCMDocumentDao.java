@@ -104,8 +104,8 @@ public class SCMDocumentDao extends SQLiteOpenHelper {
 		values.put(SYNCH_STATUS, document.getSynchStatus());
 		values.put(NAME, document.getName());
 		values.put(DESCRIPTION, document.getDescription());
-		// Null dates are not put, so their columns stay NULL. When read back, getLong on a SQLite
-		// cursor yields 0, and the date comes back as Date(0).
+		// Null dates are not put, so their columns stay NULL. When read back, a NULL column
+		// gives a null date.
 		if(document.getCreatedDate()!=null){
 			values.put(CREATED_DATE, document.getCreatedDate().getTime());
 		}
@@ -175,15 +175,15 @@ public class SCMDocumentDao extends SQLiteOpenHelper {
 			document.setSynchStatus(cursor.getString(2));
 			document.setName(cursor.getString(3));
 			document.setDescription(cursor.getString(4));
-			document.setCreatedDate(new Date(cursor.getLong(5)));
+			document.setCreatedDate(cursor.isNull(5) ? null : new Date(cursor.getLong(5)));
 			document.setCreatedBy(cursor.getString(6));
-			document.setUpdatedDate(new Date(cursor.getLong(7)));
+			document.setUpdatedDate(cursor.isNull(7) ? null : new Date(cursor.getLong(7)));
 			document.setUpdatedBy(cursor.getString(8));
 			document.setFileSize(cursor.getLong(9));
 			document.setMIMEType(cursor.getString(10));
 			document.setCheckedOutUserName(cursor.getString(11));
 			document.setSecurity(cursor.getString(12));
-			document.setExpirationDate(new Date(cursor.getLong(13)));
+			document.setExpirationDate(cursor.isNull(13) ? null : new Date(cursor.getLong(13)));
 			result.add(document);
 		}
 		return result;
