@@ -24,11 +24,10 @@ import com.bribetor.androidclient.util.OptionsMenuUtil;
  */
 public class RecentsActivity extends PinProtectedActivity {
   /**
-   * These are static, so they are shared by every instance, and each onCreate replaces them with
-   * its own list and adapter.
+   * Each instance holds its own list and adapter, set up in onCreate.
    */
-  protected static ListView SCMObjectsListView;
-	private static SCMObjectsAdapter objectsAdapter;
+  protected ListView SCMObjectsListView;
+	private SCMObjectsAdapter objectsAdapter;
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
