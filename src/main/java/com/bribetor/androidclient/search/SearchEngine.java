@@ -85,6 +85,9 @@ public class SearchEngine extends Activity{
       case SEARCH_DOCUMENTS:
         searchResult = searchDocumentsObjects(keyWord);
         break;
+      default:
+        searchResult = new SCMList();
+        break;
     }
 		
     // The first page becomes resultsToShow itself. Later pages are merged into it, so
@@ -154,10 +157,10 @@ public class SearchEngine extends Activity{
 		if (loadCompositeResults) {
 			if (remainingFolders < 1) {
 				// realCount is zero unless a partial folder page was fetched, in which case only
-				// the gap is filled with documents. The offset still advances by a full listLimit,
-				// whatever the server returned.
+				// the gap is filled with documents. The offset advances by the number of documents
+				// requested.
 				documentResult = WebServiceLocator.getInstance().documentPagedSearch((Activity)context, this.keyWord, true, this.listedDocuments, this.listLimit - realCount);
-				this.listedDocuments += this.listLimit;
+				this.listedDocuments += this.listLimit - realCount;
 			} else {
 				// This mixes the last folders with documents. For example, with listLimit 20 and 5
 				// folders remaining, it fetches those 5 folders and the next 15 documents.
@@ -236,7 +239,7 @@ public class SearchEngine extends Activity{
 
 	public int getDocumentCount() {
 		if (documentResult == null) {
-			SCMSearchResult res = WebServiceLocator.getInstance().folderPagedSearch((Activity)this.context, this.keyWord, false, itemsAlreadyListedCount, 1);
+			SCMSearchResult res = WebServiceLocator.getInstance().documentPagedSearch((Activity)this.context, this.keyWord, false, itemsAlreadyListedCount, 1);
 			this.documentCount = res.getNativeHitCount();
 		} else {
 			this.documentCount = documentResult.getNativeHitCount();
