@@ -206,6 +206,7 @@ public class EnterPinActivity extends NetworkConnectionAwareActivity {
 		String caller = getIntent().getExtras().getString("caller");
 		intent.putExtra("caller", caller);
 		startActivity(intent);			
+		finish();
 	}
 
 	private void deactivatePin() {
@@ -259,6 +260,7 @@ public class EnterPinActivity extends NetworkConnectionAwareActivity {
 				intent.putExtra("caller", caller);
 			} catch (Exception ignore) {}
 			startActivity(intent);
+			finish();
 		}
 
 		MessageUtil.showMessageShort(this, getResources().getString(R.string.pin_verify_failed));
