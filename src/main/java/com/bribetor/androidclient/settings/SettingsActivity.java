@@ -69,7 +69,7 @@ public class SettingsActivity extends PinProtectedActivity {
 	public static final int PIN_ACTION_REENTER = 4;
 	public static final int PIN_ACTION_DEACTIVATE = 5;
 	/**
-	 * Set in onCreate and never cleared in this class.
+	 * Set in onCreate and cleared in onDestroy when it still refers to the destroyed instance.
 	 */
 	public static SettingsActivity INSTANCE;
 	
@@ -124,6 +124,14 @@ public class SettingsActivity extends PinProtectedActivity {
 		// This stores the username field as displayed, which may carry the ":" suffix added in
 		// setEditTextContent, plus the selected search limit.
 		saveSettings(true);
+	}
+
+	@Override
+	public void onDestroy() {
+		if (INSTANCE == this) {
+			INSTANCE = null;
+		}
+		super.onDestroy();
 	}
 
 	/*
@@ -574,8 +582,11 @@ public class SettingsActivity extends PinProtectedActivity {
 	 * @param name - String to be set to the button.
 	 */
 	public static void refreshDeviceTextValue(String name) {
-		// Requires that onCreate has run at least once, since INSTANCE is otherwise null. The
+		// Does nothing when no instance is alive, since INSTANCE is then null. The
 		// button is looked up on the most recently created instance.
+		if (INSTANCE == null) {
+			return;
+		}
 		Button deviceName = (Button) INSTANCE.findViewById(R.id.changeDeviceName);
 		deviceName.setText(name);
 	}
