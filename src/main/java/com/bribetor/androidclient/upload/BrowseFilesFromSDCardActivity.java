@@ -178,6 +178,10 @@ public class BrowseFilesFromSDCardActivity extends PinProtectedActivity {
 
 		File f = new File(dirPath);
 		files = f.listFiles();
+		if (files == null) {
+			files = new File[0];
+			selectedPositions.clear();
+		}
 		String parentName = f.getParentFile().getName();
 		String backToParent;
 		int img;
