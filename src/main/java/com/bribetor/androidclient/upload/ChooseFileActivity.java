@@ -27,6 +27,7 @@ import com.bribetor.androidclient.browse.BrowseActivity;
 import com.bribetor.androidclient.model.SCMFolder;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.Iterator;
 
 /**
@@ -54,6 +55,8 @@ public class ChooseFileActivity extends PinProtectedActivity {
 	private int orientation = 0, pagesCount=0,startIndex=0,videoCount=0;
 	private ProgressDialog progressDialog;
 	private LoadFilesThread loadFilesThread;
+	private HashSet<Integer> missingImageIds = new HashSet<Integer>();
+	private HashSet<Integer> missingVideoIds = new HashSet<Integer>();
 	
 	/**
 	 * Created on the main thread, so this runs there after LoadFilesThread finishes. Left is
@@ -125,6 +128,7 @@ public class ChooseFileActivity extends PinProtectedActivity {
 			}
 		});
 		setAdapter();
+		orientation = getResources().getConfiguration().orientation;
 		
 		loadFiles();
 
@@ -245,7 +249,7 @@ public class ChooseFileActivity extends PinProtectedActivity {
 					file.setThumbnail(thumbnail, this);
 					file.setType("image");
 					listedFiles.add(file);
-				}else totalCount--;
+				}else if(missingImageIds.add(id)) totalCount--;
 				
 			}
 		}
@@ -305,7 +309,7 @@ public class ChooseFileActivity extends PinProtectedActivity {
 				else{
 					// Lowering videoCount here also changes the value returned below.
 					videoCount--;
-					totalCount--;
+					if(missingVideoIds.add(id)) totalCount--;
 				}
 			}
 			return videoCount-countToDisplay;
