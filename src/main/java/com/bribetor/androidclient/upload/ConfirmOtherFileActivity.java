@@ -134,6 +134,7 @@ public class ConfirmOtherFileActivity extends PinProtectedActivity {
                 Intent intentLogin = new Intent(this, LoginActivity.class);
                 intentLogin.putExtra("caller", UploadActivity.class.getSimpleName());
                 startActivity(intentLogin);
+                intent.setData(null);
             }
         }
     }

@@ -148,7 +148,7 @@ public class StorageUploadTest extends AppTest {
     private static NavigationMenu share(Intent share, String... folderRows) throws Exception {
         assertEquals(ConfirmOtherFileActivity.class.getName(), RuntimeEnvironment.getApplication().getPackageManager()
                 .resolveActivity(share, 0).activityInfo.name);
-        Intent login = Device.nextStarted(Robolectric.buildActivity(ConfirmOtherFileActivity.class, share).setup().get());
+        Intent login = Device.nextStarted(Robolectric.buildActivity(ConfirmOtherFileActivity.class, new Intent(share)).setup().get());
         assertEquals(UploadActivity.class.getSimpleName(), login.getStringExtra("caller"));
         Intent menu = Device.nextStarted(Robolectric.buildActivity(LoginActivity.class, login).setup().get());
         assertEquals(UploadActivity.class.getSimpleName(), menu.getStringExtra("caller"));
@@ -190,7 +190,7 @@ public class StorageUploadTest extends AppTest {
         Robolectric.buildActivity(BrowseActivity.class, Device.tabIntent(menu, BrowseActivity.class)).create();
 
         // Back on the shared file, confirmed before a folder is chosen.
-        confirm.pause().resume();
+        confirm.pause().stop().restart().start().resume();
         confirm.get().findViewById(R.id.confirmfilesBtn).performClick();
         assertEquals(confirm.get().getString(R.string.choose_folder_toast), ShadowToast.getTextOfLatestToast());
         assertFalse("the shared file is kept", confirm.get().isFinishing());
