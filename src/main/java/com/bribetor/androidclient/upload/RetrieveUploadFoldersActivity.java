@@ -160,10 +160,12 @@ public class RetrieveUploadFoldersActivity extends RetrieveSCMObjectsActivity{
     @Override
     public void onResume(){
         super.onResume();
-        // The folder shown on entry is captured on every resume so Cancel can restore it.
+        // The folder shown on entry is captured on the first resume so Cancel can restore it.
         // activeFolder must be non-null here.
-        initialFolder = activeFolder;
-        loadUploadFolder(initialFolder.getId(), false);
+        if (initialFolder == null) {
+            initialFolder = activeFolder;
+        }
+        loadUploadFolder(activeFolder.getId(), false);
     }
 
     @Override
@@ -323,7 +325,10 @@ public class RetrieveUploadFoldersActivity extends RetrieveSCMObjectsActivity{
     protected List<ListObjectsItems> getObjectItems() {
         List<ListObjectsItems> listEntries = new ArrayList<ListObjectsItems>();
         if(objectsList == null){
-            this.openFolder(activeFolder.getId());
+            if(activeFolder != null){
+                this.openFolder(activeFolder.getId());
+            }
+            return listEntries;
         }
 
         // Only subfolders become rows. For example, three SCMFolder entries give three folder
