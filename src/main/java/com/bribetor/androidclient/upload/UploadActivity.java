@@ -184,7 +184,7 @@ public class UploadActivity extends PinProtectedActivity {
 
 		ApplicationHandler
 				.createAppDirIfNotExists(BribeTorActivity.UPLOAD_FOLDER_PATH);
-		if (download.isCardMounted()) {
+		if (download.isCardMounted() && objectRecentAdapter != null) {
 			// While an upload is running the lists are not rebuilt, so the task is neither
 			// restarted nor given duplicate rows.
 			if (uploadStatus.equals(NOT_UPLOADING)) {
