@@ -179,6 +179,7 @@ public class UploadTask extends
 					// because size is capped at 30,000,000.
 					byte[] bytes = new byte[(int) file.length()];
 					fios.read(bytes, 0, (int) file.length());
+					fios.close();
 
 					byte[] md5hash = doMD5(bytes);
 
@@ -201,8 +202,8 @@ public class UploadTask extends
 						chunksCount = 1;
 					} else {
 						// Integer division happens before Math.round. Example: 25 bytes with a max
-						// of 10 gives 25/10 = 2, plus 1, so 3 chunks of 10, 10 and 5.
-						chunksCount = ((int) Math.round((file.length())
+						// of 10 gives (25 - 1)/10 = 2, plus 1, so 3 chunks of 10, 10 and 5.
+						chunksCount = ((int) Math.round((file.length() - 1)
 								/ maxChunkSize)) + 1;
 					}
 
@@ -245,6 +246,7 @@ public class UploadTask extends
 											md.getFileIdentifier());
 							Log.i(UploadTask.class.getSimpleName(),
 									"Upload cancelled");
+							throw e;
 
 						} catch (OutOfMemoryError e) {
 							WebServiceLocator.getInstance()
@@ -253,9 +255,10 @@ public class UploadTask extends
 							Log.i(UploadTask.class.getSimpleName(),
 									"Upload failed, file too big");
 							failMessage = "File too big";
-							// Zero progress keeps the bar visible after the out-of-memory case,
-							// unlike -1.
+							// Zero progress is published first; the outer catch then reports the
+							// failure and sets -1.
 							publishProgress(0);
+							throw e;
 						}
 					}
 

@@ -70,7 +70,7 @@ public class UploadTest extends AppTest {
         uploadFromCard("Big", "two-chunks.bin", "three-chunks.bin");
 
         Map<String, Store.Doc> docs = Device.documentsIn(folderId);
-        assertArrayEquals("an exact multiple of the chunk size, with its trailing empty chunk", twoChunks,
+        assertArrayEquals("an exact multiple of the chunk size", twoChunks,
                 docs.get("two-chunks.bin").content);
         assertArrayEquals(threeChunks, docs.get("three-chunks.bin").content);
         synchronized (Device.server().store) {
