@@ -107,7 +107,15 @@ public class DeviceNameUtil
 		// Forcing the keyboard open lets the user type in the field straight away.
 		imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, 0);
 		  
-		alert.show();
+		AlertDialog shown = alert.show();
+		// Closing the dialog in any way also hides the forced keyboard.
+		shown.setOnDismissListener(new DialogInterface.OnDismissListener() {
+		@Override
+		public void onDismiss(DialogInterface d) {
+			InputMethodManager kb = (InputMethodManager)activity.getSystemService(Context.INPUT_METHOD_SERVICE);
+			kb.hideSoftInputFromWindow(activity.getWindow().getDecorView().getWindowToken(), 0);
+		}
+		});
 		
 	}
 	
