@@ -46,9 +46,14 @@ public class InternalFileHandler extends Activity {
 				byte[] byteArray = value.getBytes("UTF-16LE");
 				byte[] byteArrayEncrypted = descrypter.encrypt(byteArray);
 				fos.write(byteArrayEncrypted);
-				fos.close();
 			} catch (IOException e) {
 				e.printStackTrace();
+			} finally {
+				try {
+					fos.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
 			}
 
 		} catch (FileNotFoundException e1) {
@@ -82,10 +87,14 @@ public class InternalFileHandler extends Activity {
 				}
 
 				buffer = baos.toByteArray();
-
-				fis.close();
 			} catch (IOException e) {
 				e.printStackTrace();
+			} finally {
+				try {
+					fis.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
 			}
 
 		} catch (FileNotFoundException e1) {
