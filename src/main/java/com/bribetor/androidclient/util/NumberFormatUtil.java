@@ -1,5 +1,7 @@
 package com.bribetor.androidclient.util;
 
+import java.math.BigInteger;
+
 /**
  * 
  * Class which contains method for numbers formatting and validating.
@@ -15,7 +17,7 @@ public class NumberFormatUtil {
 	public static boolean isValidDecimal(String strNumber){
 		boolean validation = true;
 		
-		if(strNumber.indexOf(".") > 0){//if strNumber is Number and contains . it means that it is decimal
+		if(strNumber.indexOf(".") >= 0){//if strNumber is Number and contains . it means that it is decimal
 			try{				
 				Double.parseDouble(strNumber);
 			}catch(NumberFormatException e){
@@ -23,7 +25,7 @@ public class NumberFormatUtil {
 			}
 		}else{
 			try{				
-				Integer.parseInt(strNumber);
+				new BigInteger(strNumber);
 			}catch(NumberFormatException e){
 				validation = false;
 			}		
