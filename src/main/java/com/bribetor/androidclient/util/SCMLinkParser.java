@@ -29,8 +29,10 @@ public class SCMLinkParser {
 			cancelParsing(context);
 		}
 
-		if(aid==null||uid==null)
+		if(aid==null||uid==null){
 			cancelParsing(context);
+			return null;
+		}
 
 		SCMLink scmLink=new SCMLink();
 		scmLink.setLink(link);
@@ -64,8 +66,10 @@ public class SCMLinkParser {
 			cancelParsing(context);
 		}
 
-		if(aid==null||uid==null)
+		if(aid==null||uid==null){
 			cancelParsing(context);
+			return null;
+		}
 
 		SCMLink scmLink=new SCMLink();
 		scmLink.setLink(link);
