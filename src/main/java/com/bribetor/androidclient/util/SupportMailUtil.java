@@ -55,7 +55,7 @@ public class SupportMailUtil {
 
 		final Intent emailIntent = new Intent(
 				android.content.Intent.ACTION_SEND);
-		emailIntent.setType("plain/text");
+		emailIntent.setType("text/plain");
 		emailIntent.putExtra(android.content.Intent.EXTRA_EMAIL,
 				new String[] { SUPPORT_MAIL_ADRESS });
 		emailIntent.putExtra(android.content.Intent.EXTRA_SUBJECT,
