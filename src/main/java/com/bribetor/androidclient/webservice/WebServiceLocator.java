@@ -97,6 +97,7 @@ public class WebServiceLocator{
 	private ResourceUrlHolder resourceUrlHolder;
 	private Map<String,ResourceUrlHolder> resourceUrlHolderMap;
 	private volatile boolean credentialsLoaded = false;
+	private volatile boolean refreshingSession = false;
 	public static final String ACTION_ADD = "Document Added";
 	public static final String ACTION_CHECK_IN = "Document Check In";
 	public static final String ACTION_DOCUMENT_SUPERSEDED = "Superseded Document";
@@ -252,12 +253,19 @@ public class WebServiceLocator{
 				if (statusCode == HttpStatus.SC_FORBIDDEN || statusCode == HttpStatus.SC_CONFLICT) {
 					isActive = false;
 					Log.i(IsDeviceActiveTask.class.getSimpleName(), "Device with ID: " + deviceId + ", account ID: " + rootFolderId + " has been revoked, status code: " + statusCode);
-				} else if (statusCode == HttpStatus.SC_UNAUTHORIZED){
+				} else if (statusCode == HttpStatus.SC_UNAUTHORIZED && !refreshingSession){
 					//refresh session
-					refreshSession(context);
+					refreshingSession = true;
+					try {
+						refreshSession(context);
+					} finally {
+						refreshingSession = false;
+					}
 				}
 			} catch (Exception e) {
 				Log.w(IsDeviceActiveTask.class.getSimpleName(), "Failed to check if device is active");
+			} finally {
+				httpclient.getConnectionManager().shutdown();
 			}
 		}
 		return isActive;
@@ -291,6 +299,8 @@ public class WebServiceLocator{
 				}
 			} catch (Exception e){
 				Log.w(WebServiceLocator.class.getSimpleName(), "Failed to revoke device");
+			} finally {
+				httpclient.getConnectionManager().shutdown();
 			}
 		}
 		return isSuccessful;
@@ -308,9 +318,9 @@ public class WebServiceLocator{
 		}
 		Log.i(WebServiceLocator.class.getSimpleName(), "Creating access token from refresh token");
 		if (newRefreshToken != null && newRefreshToken.trim().length() > 0) {
+			DefaultHttpClient httpclient = new DefaultHttpClient();
 			try {
 				refreshToken = newRefreshToken;
-				DefaultHttpClient httpclient = new DefaultHttpClient();
 				HttpPost httpost = new HttpPost(urlString); 
 
 				String requestString = "<AccessTokenRequest><ClientId>" + REST_API_KEY + "</ClientId><RefreshToken>" + newRefreshToken + "</RefreshToken></AccessTokenRequest>";
@@ -335,7 +345,9 @@ public class WebServiceLocator{
 			} catch (Exception e) {
 				Log.w(WebServiceLocator.class.getSimpleName(), "Failed to refresh token");
 				throw new Exception("Cannot create access token");
-			} 
+			} finally {
+				httpclient.getConnectionManager().shutdown();
+			}
 		} else {
 			Log.w(WebServiceLocator.class.getSimpleName(), "Refresh token is empty");
 			throw new Exception("Cannot create access token");
@@ -402,7 +414,9 @@ public class WebServiceLocator{
 		} catch (Exception e) {
 			Log.w("SSOLoginTask", "Failed to get accounts");
 			e.printStackTrace();
-		} 
+		} finally {
+			httpclient.getConnectionManager().shutdown();
+		}
 		Log.i(WebServiceLocator.class.getSimpleName(), "Default account ID: " + defaultAccountId);
 		return defaultAccountId;
 	}
@@ -572,8 +586,8 @@ public class WebServiceLocator{
 			}else{
 				accountId = currentAccount.getId();
 			}
-			authToken = loginWithRestToken(userName, accessToken, accountId, context, activity);
-			if(isNotValidSession(isOnline(activity) || accessToken.equals(""))){
+			loginWithRestToken(userName, accessToken, accountId, context, activity);
+			if(isNotValidSession(isOnline(activity)) || accessToken == null || accessToken.equals("")){
 				Log.i(WebServiceLocator.class.getSimpleName(), "Session end, unable to regenerate token");
 				Intent intent = new Intent(activity, LoginActivity.class);
 				activity.startActivity(intent);
@@ -626,6 +640,9 @@ public class WebServiceLocator{
 
 	public List<String> getAvailableAccountNames() {
 		List<String> accountNames = new ArrayList<String>();
+		if (availableAccounts == null) {
+			return accountNames;
+		}
 		for (SCMAccount scmAccount : availableAccounts.getSCMAccount()) {
 			accountNames.add(scmAccount.getName());
 		}
@@ -1049,14 +1066,14 @@ public class WebServiceLocator{
 		SCMDocument document = getDocumentById(context, activity, documentId, false);
 		if (document != null) {
 			String downloadString = documentDownload(context, documentId, "PDF", (long) 0, document.getPDFFileSize()); 
-			return Base64.decode(downloadString, Base64.DEFAULT);
+			return downloadString == null ? null : Base64.decode(downloadString, Base64.DEFAULT);
 		}
 		return null;
 	}
 
 	public byte[] downloadPreview(Context context, String documentId, Long start, Long length) throws SoapFaultException {
 		String downloadString = documentDownload(context, documentId, "PDF", start, length);
-		return Base64.decode(downloadString, Base64.DEFAULT);
+		return downloadString == null ? null : Base64.decode(downloadString, Base64.DEFAULT);
 	}
 
 	public byte[] downloadDocument(Context context, String documentId) throws SoapFaultException {
@@ -1065,19 +1082,19 @@ public class WebServiceLocator{
 		SCMDocument document = getDocumentById(context, activity, documentId, false);
 		if (document != null) {
 			String downloadString = documentDownload(context, documentId, "Native", (long) 0, document.getFileSize());
-			return Base64.decode(downloadString, Base64.DEFAULT);
+			return downloadString == null ? null : Base64.decode(downloadString, Base64.DEFAULT);
 		}
 		return null;
 	}
 
 	public byte[] downloadDocument(Context context, String documentId, Long start, Long length) throws SoapFaultException {
 		String downloadString = documentDownload(context, documentId, "Native", start, length);
-		return Base64.decode(downloadString, Base64.DEFAULT);
+		return downloadString == null ? null : Base64.decode(downloadString, Base64.DEFAULT);
 	}
 
 	private String documentDownload(Context context, String aDocumentId, String aFormat, Long start, Long length) throws SoapFaultException {
 		checkAuthToken(context);
-		String result ="";
+		String result = null;
 		try{
 			result = service.DocumentDownload(authToken, aDocumentId, start, length, aFormat);
 		} catch (SocketException e){
