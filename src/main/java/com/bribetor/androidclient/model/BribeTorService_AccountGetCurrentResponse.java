@@ -71,9 +71,9 @@ public class BribeTorService_AccountGetCurrentResponse extends WSObject implemen
 	}
 
 	void readFromParcel(Parcel in){
-		// Must read exactly what writeToParcel wrote. The null loader means the default class
-		// loader resolves the stored type.
-		this._AccountGetCurrentResult = (SCMAccount)in.readValue(null);
+		// Must read exactly what writeToParcel wrote. SCMAccount's own class loader resolves the
+		// stored type.
+		this._AccountGetCurrentResult = (SCMAccount)in.readValue(SCMAccount.class.getClassLoader());
 	}
 
 

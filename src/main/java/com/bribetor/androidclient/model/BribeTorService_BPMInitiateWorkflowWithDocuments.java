@@ -101,9 +101,9 @@ public class BribeTorService_BPMInitiateWorkflowWithDocuments extends WSObject i
     void readFromParcel(Parcel in) {
         this._token = (String)in.readValue(null);
         this._name = (String)in.readValue(null);
-        // A null class loader makes readValue use the default loader. The cast expects the third
+        // ArrayOfString's own class loader lets readValue rebuild it. The cast expects the third
         // slot to hold an ArrayOfString, matching the write order.
-        this._documentUids = (ArrayOfString)in.readValue(null);
+        this._documentUids = (ArrayOfString)in.readValue(ArrayOfString.class.getClassLoader());
     }
 
     public static final Parcelable.Creator<BribeTorService_BPMInitiateWorkflowWithDocuments> CREATOR = new Parcelable.Creator<BribeTorService_BPMInitiateWorkflowWithDocuments>() {

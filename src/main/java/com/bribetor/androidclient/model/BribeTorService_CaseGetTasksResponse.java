@@ -73,7 +73,7 @@ public class BribeTorService_CaseGetTasksResponse extends WSObject implements Pa
 	 * The cast holds only if writeToParcel stored an ArrayOfSCMCaseTask or null at this position.
 	 */
 	void readFromParcel(Parcel in) {
-		_CaseGetTasksResult = (ArrayOfSCMCaseTask) in.readValue(null);
+		_CaseGetTasksResult = (ArrayOfSCMCaseTask) in.readValue(ArrayOfSCMCaseTask.class.getClassLoader());
 	}
 
 	public static final Parcelable.Creator<BribeTorService_CaseGetTasksResponse> CREATOR = new Parcelable.Creator<BribeTorService_CaseGetTasksResponse>() {

@@ -74,7 +74,7 @@ public class BribeTorService_CaseGetTypesResponse extends WSObject implements Pa
 	 * The cast succeeds only if the parcel holds an ArrayOfSCMCaseType or null at this position.
 	 */
 	void readFromParcel(Parcel in) {
-		_CaseGetTypesResult = (ArrayOfSCMCaseType) in.readValue(null);
+		_CaseGetTypesResult = (ArrayOfSCMCaseType) in.readValue(ArrayOfSCMCaseType.class.getClassLoader());
 	}
 
 	public static final Parcelable.Creator<BribeTorService_CaseGetTypesResponse> CREATOR = new Parcelable.Creator<BribeTorService_CaseGetTypesResponse>() {

@@ -74,7 +74,7 @@ public class BribeTorService_CaseGetUsersResponse extends WSObject implements Pa
 	 */
 	void readFromParcel(Parcel in) {
 		_CaseGetUsersResult = (ArrayOfSCMCaseUserAssignment) in
-				.readValue(null);
+				.readValue(ArrayOfSCMCaseUserAssignment.class.getClassLoader());
 	}
 
 	public static final Parcelable.Creator<BribeTorService_CaseGetUsersResponse> CREATOR = new Parcelable.Creator<BribeTorService_CaseGetUsersResponse>() {

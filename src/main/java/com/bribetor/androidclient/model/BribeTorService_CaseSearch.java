@@ -92,10 +92,9 @@ public class BribeTorService_CaseSearch extends WSObject implements Parcelable {
 					_resultPager);
 		}
 
-		// Unboxes _loadExtendedMetadata, so it must be set before serializing; a null value throws
-		// NullPointerException here.
+		// A null _loadExtendedMetadata is written as "false".
 		ws.addChild(scmservicecasesearch, "ns4:loadExtendedMetadata",
-				_loadExtendedMetadata ? "true" : "false", false);
+				Boolean.TRUE.equals(_loadExtendedMetadata) ? "true" : "false", false);
 	}
 
 	/**
@@ -123,7 +122,7 @@ public class BribeTorService_CaseSearch extends WSObject implements Parcelable {
 		_token = (String) in.readValue(null);
 		_search = (String) in.readValue(null);
 
-		_resultPager = (SCMPager) in.readValue(null);
+		_resultPager = (SCMPager) in.readValue(SCMPager.class.getClassLoader());
 
 		_loadExtendedMetadata = (Boolean) in.readValue(null);
 	}

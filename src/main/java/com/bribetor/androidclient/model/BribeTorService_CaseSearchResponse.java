@@ -75,7 +75,7 @@ public class BribeTorService_CaseSearchResponse extends WSObject implements Parc
 	 * The cast needs an SCMPagedResult or null here, matching what writeToParcel stores.
 	 */
 	void readFromParcel(Parcel in) {
-		_CaseSearchResult = (SCMPagedResult) in.readValue(null);
+		_CaseSearchResult = (SCMPagedResult) in.readValue(SCMPagedResult.class.getClassLoader());
 	}
 
 	public static final Parcelable.Creator<BribeTorService_CaseSearchResponse> CREATOR = new Parcelable.Creator<BribeTorService_CaseSearchResponse>() {

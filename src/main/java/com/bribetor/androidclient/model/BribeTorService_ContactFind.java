@@ -73,10 +73,9 @@ public class BribeTorService_ContactFind extends WSObject implements Parcelable 
 				false);
 		ws.addChild(scmservicecontactfind, "ns4:SearchText", String
 				.valueOf(_SearchText), false);
-		// Unboxing _IncludeDeleted means it must be set before serializing; null throws
-		// NullPointerException.
+		// A null _IncludeDeleted is written as "false".
 		ws.addChild(scmservicecontactfind, "ns4:IncludeDeleted",
-				_IncludeDeleted ? "true" : "false", false);
+				Boolean.TRUE.equals(_IncludeDeleted) ? "true" : "false", false);
 	}
 
 	/**

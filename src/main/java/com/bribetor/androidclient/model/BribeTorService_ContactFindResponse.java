@@ -74,7 +74,7 @@ public static BribeTorService_ContactFindResponse loadFrom(Element root) throws 
 	}
 
 	void readFromParcel(Parcel in) {
-				_ContactFindResult = ( ArrayOfSCMContactInfo ) in.readValue(null);
+				_ContactFindResult = ( ArrayOfSCMContactInfo ) in.readValue(ArrayOfSCMContactInfo.class.getClassLoader());
     }
 
 }

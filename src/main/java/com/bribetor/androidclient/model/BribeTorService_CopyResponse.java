@@ -71,7 +71,7 @@ public static BribeTorService_CopyResponse loadFrom(Element root) throws Excepti
 	}
 
 	void readFromParcel(Parcel in) {
-				_CopyResult = ( SCMCopyResults ) in.readValue(null);
+				_CopyResult = ( SCMCopyResults ) in.readValue(SCMCopyResults.class.getClassLoader());
     }
 
 }

@@ -81,7 +81,7 @@ public static BribeTorService_DeleteBaseObjects loadFrom(Element root) throws Ex
 
 	void readFromParcel(Parcel in) {
 				_token = ( String ) in.readValue(null);
-				_ToDelete = ( ArrayOfSCMBaseObject ) in.readValue(null);
+				_ToDelete = ( ArrayOfSCMBaseObject ) in.readValue(ArrayOfSCMBaseObject.class.getClassLoader());
     }
 
 }

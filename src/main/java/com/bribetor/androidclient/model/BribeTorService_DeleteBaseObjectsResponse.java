@@ -72,7 +72,7 @@ public static BribeTorService_DeleteBaseObjectsResponse loadFrom(Element root) t
 	}
 
 	void readFromParcel(Parcel in) {
-				_DeleteBaseObjectsResult = ( DeleteResult ) in.readValue(null);
+				_DeleteBaseObjectsResult = ( DeleteResult ) in.readValue(DeleteResult.class.getClassLoader());
     }
 
 }

@@ -88,7 +88,7 @@ public  class BribeTorService_DocumentCreateBeginWithFolder extends WSObject imp
     }
     void readFromParcel(Parcel in) {
         _token=(String)in.readValue(null);
-        _document=(SCMDocument)in.readValue(null);
+        _document=(SCMDocument)in.readValue(SCMDocument.class.getClassLoader());
         _md5Hash=(String)in.readValue(null);
     }
 }

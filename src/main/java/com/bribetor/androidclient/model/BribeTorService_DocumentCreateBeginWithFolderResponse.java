@@ -75,6 +75,6 @@ public  class BribeTorService_DocumentCreateBeginWithFolderResponse extends WSOb
         out.writeValue(_DocumentCreateBeginWithFolderResult);
     }
     void readFromParcel(Parcel in) {
-        _DocumentCreateBeginWithFolderResult=(DocumentCreateBeginResult)in.readValue(null);
+        _DocumentCreateBeginWithFolderResult=(DocumentCreateBeginResult)in.readValue(DocumentCreateBeginResult.class.getClassLoader());
     }
 }

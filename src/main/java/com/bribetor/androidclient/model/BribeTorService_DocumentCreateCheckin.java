@@ -61,9 +61,8 @@ public  class BribeTorService_DocumentCreateCheckin extends WSObject implements 
         ws.addChild(e, "ns4:token", String.valueOf(_token), false);
         ws.addChild(e, "ns4:fileIdentifier", String.valueOf(_fileIdentifier), false);
         ws.addChild(e, "ns4:checkedOutDocumentId", String.valueOf(_checkedOutDocumentId), false);
-        // The Boolean is unboxed here, so keepCheckedOut must be set before fillXML runs, or a
-        // NullPointerException is thrown. It is sent as the literal "true" or "false".
-        ws.addChild(e, "ns4:keepCheckedOut", _keepCheckedOut ? "true":"false", false);
+        // keepCheckedOut is sent as the literal "true" or "false", and a null value as "false".
+        ws.addChild(e, "ns4:keepCheckedOut", Boolean.TRUE.equals(_keepCheckedOut) ? "true":"false", false);
     }
 
     public static final Parcelable.Creator<BribeTorService_DocumentCreateCheckin> CREATOR
@@ -89,8 +88,7 @@ public  class BribeTorService_DocumentCreateCheckin extends WSObject implements 
         out.writeValue(_token);
         out.writeValue(_fileIdentifier);
         out.writeValue(_checkedOutDocumentId);
-        // The boxed Boolean lets null survive a parcel round trip, but fillXML still needs a
-        // value.
+        // The boxed Boolean lets null survive a parcel round trip; fillXML writes it as "false".
         out.writeValue(_keepCheckedOut);
     }
     void readFromParcel(Parcel in) {

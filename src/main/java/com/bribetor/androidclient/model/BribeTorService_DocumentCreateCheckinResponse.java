@@ -73,6 +73,6 @@ public  class BribeTorService_DocumentCreateCheckinResponse extends WSObject imp
         out.writeValue(_DocumentCreateCheckinResult);
     }
     void readFromParcel(Parcel in) {
-        _DocumentCreateCheckinResult=(SCMDocument)in.readValue(null);
+        _DocumentCreateCheckinResult=(SCMDocument)in.readValue(SCMDocument.class.getClassLoader());
     }
 }

@@ -94,6 +94,6 @@ public class BribeTorService_DocumentCreateCommit extends WSObject implements Pa
     void readFromParcel(Parcel in) {
         _token = (String) in.readValue(null);
         _fileIdentifier = (String) in.readValue(null);
-        _scmDocument = (SCMDocument)in.readValue(null);
+        _scmDocument = (SCMDocument)in.readValue(SCMDocument.class.getClassLoader());
     }
 }

@@ -75,6 +75,6 @@ public class BribeTorService_DocumentCreateCommitResponse extends WSObject imple
     }
 
     void readFromParcel(Parcel in) {
-        _DocumentCreateCommitResult = (SCMDocument)in.readValue(null);
+        _DocumentCreateCommitResult = (SCMDocument)in.readValue(SCMDocument.class.getClassLoader());
     }
 }

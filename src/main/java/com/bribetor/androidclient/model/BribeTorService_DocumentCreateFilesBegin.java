@@ -122,7 +122,7 @@ public class BribeTorService_DocumentCreateFilesBegin extends WSObject implement
 
     void readFromParcel(Parcel in) {
         _token = (String) in.readValue(null);
-        _document = (SCMDocument)in.readValue(null);
+        _document = (SCMDocument)in.readValue(SCMDocument.class.getClassLoader());
         _md5Hash = (String) in.readValue(null);
         _pdfFileSize = (Long)in.readValue(null);
         _pdfMd5Hash = (String) in.readValue(null);

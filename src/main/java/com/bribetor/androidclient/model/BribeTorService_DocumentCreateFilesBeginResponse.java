@@ -77,6 +77,6 @@ public class BribeTorService_DocumentCreateFilesBeginResponse extends WSObject i
     }
 
     void readFromParcel(Parcel in) {
-        _DocumentCreateFilesBeginResult = (DocumentCreateBeginResult)in.readValue(null);
+        _DocumentCreateFilesBeginResult = (DocumentCreateBeginResult)in.readValue(DocumentCreateBeginResult.class.getClassLoader());
     }
 }

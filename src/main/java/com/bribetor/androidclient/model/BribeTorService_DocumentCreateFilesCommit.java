@@ -96,7 +96,7 @@ public class BribeTorService_DocumentCreateFilesCommit extends WSObject implemen
 
     void readFromParcel(Parcel in) {
         _token = (String) in.readValue(null);
-        _identifiers = (DocumentCreateBeginResult)in.readValue(null);
-        _scmDocument = (SCMDocument)in.readValue(null);
+        _identifiers = (DocumentCreateBeginResult)in.readValue(DocumentCreateBeginResult.class.getClassLoader());
+        _scmDocument = (SCMDocument)in.readValue(SCMDocument.class.getClassLoader());
     }
 }

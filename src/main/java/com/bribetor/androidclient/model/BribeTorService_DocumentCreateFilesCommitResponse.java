@@ -75,6 +75,6 @@ public class BribeTorService_DocumentCreateFilesCommitResponse extends WSObject 
     }
 
     void readFromParcel(Parcel in) {
-        _DocumentCreateFilesCommitResult = (SCMDocument)in.readValue(null);
+        _DocumentCreateFilesCommitResult = (SCMDocument)in.readValue(SCMDocument.class.getClassLoader());
     }
 }

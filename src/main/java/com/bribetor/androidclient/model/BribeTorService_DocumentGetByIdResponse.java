@@ -87,6 +87,6 @@ public class BribeTorService_DocumentGetByIdResponse extends WSObject implements
      * Reads back the single value from writeToParcel; the cast must match the type written there.
      */
     void readFromParcel(Parcel in) {
-    	_DocumentGetByIdResult = (SCMDocument)in.readValue(null);
+    	_DocumentGetByIdResult = (SCMDocument)in.readValue(SCMDocument.class.getClassLoader());
     }
 }

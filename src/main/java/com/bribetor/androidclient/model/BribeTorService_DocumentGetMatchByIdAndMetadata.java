@@ -66,7 +66,7 @@ public class BribeTorService_DocumentGetMatchByIdAndMetadata extends WSObject im
         this._PartialMatchMetadata = value;
     }
     /**
-     * Boxed, so it can be null after load or after a parcel read, but fillXML needs a value.
+     * Boxed, so it can be null after load or after a parcel read; fillXML then writes "false".
      */
     private Boolean _ReturnAll;
 
@@ -132,10 +132,9 @@ public class BribeTorService_DocumentGetMatchByIdAndMetadata extends WSObject im
 		ws.addChild(e, "ns4:folderId", String.valueOf(_folderId), false);
 		ws.addChild(e, "ns4:MustMatchMetadata", String.valueOf(_MustMatchMetadata), false);
 		ws.addChild(e, "ns4:PartialMatchMetadata", String.valueOf(_PartialMatchMetadata), false);
-		// These two flags auto-unbox. If either is null, fillXML throws NullPointerException, so
-		// both must be set before serializing.
-		ws.addChild(e, "ns4:ReturnAll", _ReturnAll ? "true" : "false", false);
-		ws.addChild(e, "ns4:loadExtendedMetadata", _loadExtendedMetadata ? "true" : "false", false);
+		// A null flag is written as "false".
+		ws.addChild(e, "ns4:ReturnAll", Boolean.TRUE.equals(_ReturnAll) ? "true" : "false", false);
+		ws.addChild(e, "ns4:loadExtendedMetadata", Boolean.TRUE.equals(_loadExtendedMetadata) ? "true" : "false", false);
 	}
     
     @Override
@@ -176,7 +175,7 @@ public class BribeTorService_DocumentGetMatchByIdAndMetadata extends WSObject im
 		_MustMatchMetadata = (String)in.readValue(null);
 		_PartialMatchMetadata = (String)in.readValue(null);
 		// writeValue keeps a null Boolean as null, so these casts can yield null. In that case
-		// fillXML fails until the flags are set.
+		// fillXML writes the flag as "false".
 		_ReturnAll = (Boolean)in.readValue(null);
 		_loadExtendedMetadata = (Boolean)in.readValue(null);
     }

@@ -85,6 +85,6 @@ public class BribeTorService_DocumentGetMatchByIdAndMetadataResponse extends WSO
     };
     void readFromParcel(Parcel in) {
     	// Reads back the single value from writeToParcel; the cast must match ArrayOfSCMDocument.
-    	_DocumentGetMatchByIdAndMetadataResult = (ArrayOfSCMDocument)in.readValue(null);
+    	_DocumentGetMatchByIdAndMetadataResult = (ArrayOfSCMDocument)in.readValue(ArrayOfSCMDocument.class.getClassLoader());
     }
 }

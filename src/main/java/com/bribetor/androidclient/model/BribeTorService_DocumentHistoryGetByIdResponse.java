@@ -79,7 +79,7 @@ public class BribeTorService_DocumentHistoryGetByIdResponse extends WSObject imp
 	void readFromParcel(Parcel in) {
 		// Reads back the single value that writeToParcel writes; the cast fails if the parcel
 		// holds another type.
-		_DocumentHistoryGetByIdResult = (ArrayOfSCMDocumentHistory) in.readValue(null);
+		_DocumentHistoryGetByIdResult = (ArrayOfSCMDocumentHistory) in.readValue(ArrayOfSCMDocumentHistory.class.getClassLoader());
 	}
 
 }

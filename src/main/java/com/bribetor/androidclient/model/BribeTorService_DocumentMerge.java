@@ -91,7 +91,7 @@ public class BribeTorService_DocumentMerge extends WSObject implements Parcelabl
 
 	void readFromParcel(Parcel in) {
 		_token = (String) in.readValue(null);
-		_documentIds = (ArrayOfString) in.readValue(null);
+		_documentIds = (ArrayOfString) in.readValue(ArrayOfString.class.getClassLoader());
 	}
 
 }

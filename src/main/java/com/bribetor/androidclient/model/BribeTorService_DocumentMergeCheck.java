@@ -91,7 +91,7 @@ public class BribeTorService_DocumentMergeCheck extends WSObject implements
 
 	void readFromParcel(Parcel in) {
 		_token = (String) in.readValue(null);
-		_merges = (ArrayOfDocumentMergeResult) in.readValue(null);
+		_merges = (ArrayOfDocumentMergeResult) in.readValue(ArrayOfDocumentMergeResult.class.getClassLoader());
 	}
 
 }

@@ -81,7 +81,7 @@ public class BribeTorService_DocumentMergeCheckResponse extends WSObject
 	 */
 	void readFromParcel(Parcel in) {
 		_DocumentMergeCheckResult = (ArrayOfDocumentMergeResult) in
-				.readValue(null);
+				.readValue(ArrayOfDocumentMergeResult.class.getClassLoader());
 	}
 
 }

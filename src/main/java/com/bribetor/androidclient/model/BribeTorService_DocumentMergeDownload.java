@@ -109,7 +109,7 @@ public class BribeTorService_DocumentMergeDownload extends WSObject implements
 
 	void readFromParcel(Parcel in) {
 		_token = (String) in.readValue(null);
-		_merger = (DocumentMergeResult) in.readValue(null);
+		_merger = (DocumentMergeResult) in.readValue(DocumentMergeResult.class.getClassLoader());
 		// The Integer cast accepts null, so an unset index is still null after the parcel round
 		// trip.
 		_index = (Integer) in.readValue(null);

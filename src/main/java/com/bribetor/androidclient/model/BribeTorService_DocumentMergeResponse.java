@@ -82,7 +82,7 @@ public class BribeTorService_DocumentMergeResponse extends WSObject implements
 	 * Reads back the same single value that writeToParcel writes.
 	 */
 	void readFromParcel(Parcel in) {
-		_DocumentMergeResult = (DocumentMergeResult) in.readValue(null);
+		_DocumentMergeResult = (DocumentMergeResult) in.readValue(DocumentMergeResult.class.getClassLoader());
 	}
 
 }

@@ -103,7 +103,7 @@ public class BribeTorService_DocumentPagedSearch extends WSObject implements and
 	void readFromParcel(Parcel in)
 	{
 		_token = (String)in.readValue(null);
-		_search = (SCMSearchDocument)in.readValue(null);
+		_search = (SCMSearchDocument)in.readValue(SCMSearchDocument.class.getClassLoader());
 		_loadExtendedMetadata = (Boolean)in.readValue(null);
 	}
 	

@@ -69,7 +69,7 @@ public class BribeTorService_DocumentPagedSearchResponse extends WSObject implem
 	
 	void readFromParcel(Parcel in)
 	{
-		_DocumentPagedSearchResult = (SCMSearchResult)in.readValue(null);
+		_DocumentPagedSearchResult = (SCMSearchResult)in.readValue(SCMSearchResult.class.getClassLoader());
 	}
 	
 	public static final Parcelable.Creator<BribeTorService_DocumentPagedSearchResponse> CREATOR

@@ -134,7 +134,7 @@ public class BribeTorService_DocumentPublish extends WSObject implements android
 	void readFromParcel(Parcel in)
 	{
 		_token = (String)in.readValue(null);
-		_scmDocument = (SCMDocument)in.readValue(null);
+		_scmDocument = (SCMDocument)in.readValue(SCMDocument.class.getClassLoader());
 		_publishName = (String)in.readValue(null);
 		// Date has no dedicated Parcel type, so writeValue stores it as a Serializable, and the
 		// cast here must match that.

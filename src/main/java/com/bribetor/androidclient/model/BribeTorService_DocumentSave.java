@@ -84,7 +84,7 @@ public class BribeTorService_DocumentSave extends WSObject implements android.os
 	void readFromParcel(Parcel in)
 	{
 		_token = (String)in.readValue(null);
-		_scmDocument = (SCMDocument)in.readValue(null);
+		_scmDocument = (SCMDocument)in.readValue(SCMDocument.class.getClassLoader());
 	}
 	
 	public static final Parcelable.Creator<BribeTorService_DocumentSave> CREATOR

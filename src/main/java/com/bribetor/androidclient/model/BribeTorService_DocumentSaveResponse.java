@@ -67,7 +67,7 @@ public class BribeTorService_DocumentSaveResponse extends WSObject implements an
 	
 	void readFromParcel(Parcel in)
 	{
-		_DocumentSaveResult = (SCMDocument)in.readValue(null);
+		_DocumentSaveResult = (SCMDocument)in.readValue(SCMDocument.class.getClassLoader());
 	}
 	
 	public static final Parcelable.Creator<BribeTorService_DocumentSaveResponse> CREATOR

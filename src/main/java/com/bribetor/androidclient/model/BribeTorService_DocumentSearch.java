@@ -84,7 +84,7 @@ public class BribeTorService_DocumentSearch extends WSObject implements android.
 		if (_search != null)
 			ws.addChildNode(e,"ns4:search",null,_search);
 		
-		ws.addChild(e, "ns4:loadExtendedMetadata", _loadExtendedMetadata ? "true" : "false",false);
+		ws.addChild(e, "ns4:loadExtendedMetadata", Boolean.TRUE.equals(_loadExtendedMetadata) ? "true" : "false",false);
 	}
 	
 	public int describeContents() {
@@ -101,7 +101,7 @@ public class BribeTorService_DocumentSearch extends WSObject implements android.
 	void readFromParcel(Parcel in)
 	{
 		_token = (String)in.readValue(null);
-		_search = (SCMSearchDocument)in.readValue(null);
+		_search = (SCMSearchDocument)in.readValue(SCMSearchDocument.class.getClassLoader());
 		_loadExtendedMetadata = (Boolean)in.readValue(null);
 	}
 	

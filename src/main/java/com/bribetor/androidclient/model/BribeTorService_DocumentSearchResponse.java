@@ -68,7 +68,7 @@ public class BribeTorService_DocumentSearchResponse extends WSObject implements 
 	
 	void readFromParcel(Parcel in)
 	{
-		_DocumentSearchResult = (ArrayOfSCMDocument)in.readValue(null);
+		_DocumentSearchResult = (ArrayOfSCMDocument)in.readValue(ArrayOfSCMDocument.class.getClassLoader());
 	}
 	
 	public static final Parcelable.Creator<BribeTorService_DocumentSearchResponse> CREATOR

@@ -113,11 +113,10 @@ public class BribeTorService_DocumentSendForSignature extends WSObject implement
 
         ws.addChild(e, "ns4:emails", String.valueOf(_emails),false);
 
-        // Both flags are unboxed here, so each must be set before serializing. A null Boolean
-        // throws NullPointerException.
-        ws.addChild(e, "ns4:writtenRequired", _writtenRequired ? "true" : "false",false);
+        // A null flag is written as "false".
+        ws.addChild(e, "ns4:writtenRequired", Boolean.TRUE.equals(_writtenRequired) ? "true" : "false",false);
 
-        ws.addChild(e, "ns4:senderSignsToo", _senderSignsToo ? "true" : "false",false);
+        ws.addChild(e, "ns4:senderSignsToo", Boolean.TRUE.equals(_senderSignsToo) ? "true" : "false",false);
 
     }
 
@@ -150,7 +149,7 @@ public class BribeTorService_DocumentSendForSignature extends WSObject implement
 
     	void readFromParcel(Parcel in){
     		_token = (String)in.readValue(null);
-    		_doc = (SCMDocument)in.readValue(null);
+    		_doc = (SCMDocument)in.readValue(SCMDocument.class.getClassLoader());
     		_message = (String)in.readValue(null);
     		_emails = (String)in.readValue(null);
     		_writtenRequired = (Boolean)in.readValue(null);

@@ -93,6 +93,6 @@ public class BribeTorService_DocumentSendForSignatureStatus extends WSObject imp
 
     	void readFromParcel(Parcel in){
     		_token = (String)in.readValue(null);
-    		_doc = (SCMDocument)in.readValue(null);
+    		_doc = (SCMDocument)in.readValue(SCMDocument.class.getClassLoader());
     	}
 }

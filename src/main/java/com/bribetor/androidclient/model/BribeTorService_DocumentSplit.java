@@ -121,7 +121,7 @@ public class BribeTorService_DocumentSplit extends WSObject implements Parcelabl
     	void readFromParcel(Parcel in){
     		_token = (String)in.readValue(null);
     		_docId = (String)in.readValue(null);
-    		_pages = (ArrayOfInt)in.readValue(null);
+    		_pages = (ArrayOfInt)in.readValue(ArrayOfInt.class.getClassLoader());
     		_newFileName = (String)in.readValue(null);
     	}
 }

@@ -117,9 +117,9 @@ public class BribeTorService_DocumentXMLMerge extends WSObject implements Parcel
     }
     void readFromParcel(Parcel in){
 		_token = (String)in.readValue(null);
-		_template = (SCMDocument)in.readValue(null);
-		_dataSource = (SCMXMLDataSource)in.readValue(null);
-		_destination = (SCMFolder)in.readValue(null);
+		_template = (SCMDocument)in.readValue(SCMDocument.class.getClassLoader());
+		_dataSource = (SCMXMLDataSource)in.readValue(SCMXMLDataSource.class.getClassLoader());
+		_destination = (SCMFolder)in.readValue(SCMFolder.class.getClassLoader());
 		_destinationName = (String)in.readValue(null);
 		
     }

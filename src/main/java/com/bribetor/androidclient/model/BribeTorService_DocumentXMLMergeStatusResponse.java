@@ -78,7 +78,7 @@ public class BribeTorService_DocumentXMLMergeStatusResponse extends WSObject imp
 		
     }
     void readFromParcel(Parcel in){
-		_DocumentXMLMergeStatusResult = (SCMXMLMergeResult)in.readValue(null);
+		_DocumentXMLMergeStatusResult = (SCMXMLMergeResult)in.readValue(SCMXMLMergeResult.class.getClassLoader());
 		
     }
 }

@@ -109,7 +109,7 @@ public class BribeTorService_ExecuteReportBegin extends WSObject implements Parc
 		_token = (String)in.readValue(null);
 		_reportName = (String)in.readValue(null);
 		_exportFormat = (String)in.readValue(null);
-		_parameters = (ArrayOfReportParameter)in.readValue(null);
+		_parameters = (ArrayOfReportParameter)in.readValue(ArrayOfReportParameter.class.getClassLoader());
 		
     }
 }

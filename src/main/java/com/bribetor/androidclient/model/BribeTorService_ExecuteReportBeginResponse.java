@@ -79,7 +79,7 @@ public class BribeTorService_ExecuteReportBeginResponse extends WSObject impleme
 		
     }
     void readFromParcel(Parcel in){
-		_ExecuteReportBeginResult = (ExecuteReportResult)in.readValue(null);
+		_ExecuteReportBeginResult = (ExecuteReportResult)in.readValue(ExecuteReportResult.class.getClassLoader());
 		
     }
 }

@@ -89,7 +89,7 @@ public class BribeTorService_ExecuteReportCheckStatus extends WSObject implement
     }
     void readFromParcel(Parcel in){
 		_token = (String)in.readValue(null);
-		_result = (ExecuteReportResult)in.readValue(null);
+		_result = (ExecuteReportResult)in.readValue(ExecuteReportResult.class.getClassLoader());
 		
     }
 }

@@ -84,7 +84,7 @@ public class BribeTorService_ExecuteReportCheckStatusResponse extends WSObject i
 		
     }
     void readFromParcel(Parcel in){
-		_ExecuteReportCheckStatusResult = (ExecuteReportResult)in.readValue(null);
+		_ExecuteReportCheckStatusResult = (ExecuteReportResult)in.readValue(ExecuteReportResult.class.getClassLoader());
 		
     }
 }

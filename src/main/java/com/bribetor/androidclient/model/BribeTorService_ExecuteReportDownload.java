@@ -124,7 +124,7 @@ public class BribeTorService_ExecuteReportDownload extends WSObject implements P
 	   void readFromParcel(Parcel in) {
 	    	
 		   _token = (String)in.readValue(null);
-		   _result = (ExecuteReportResult)in.readValue(null);
+		   _result = (ExecuteReportResult)in.readValue(ExecuteReportResult.class.getClassLoader());
 		    
 	           
 	    }

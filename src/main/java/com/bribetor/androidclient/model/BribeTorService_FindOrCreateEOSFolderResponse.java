@@ -108,7 +108,7 @@ public class BribeTorService_FindOrCreateEOSFolderResponse extends WSObject impl
 	    
 	   void readFromParcel(Parcel in) {
 	    	
-		   _FindOrCreateEOSFolderResult = (SCMFolder)in.readValue(null);
+		   _FindOrCreateEOSFolderResult = (SCMFolder)in.readValue(SCMFolder.class.getClassLoader());
 		    
 	           
 	    }

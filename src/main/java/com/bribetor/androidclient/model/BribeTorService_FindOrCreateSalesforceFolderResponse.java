@@ -108,7 +108,7 @@ public class BribeTorService_FindOrCreateSalesforceFolderResponse extends WSObje
 	    
 	   void readFromParcel(Parcel in) {
 	    	
-		   _FindOrCreateSalesforceFolderResult = (SCMFolder)in.readValue(null);
+		   _FindOrCreateSalesforceFolderResult = (SCMFolder)in.readValue(SCMFolder.class.getClassLoader());
 		    
 	           
 	    }

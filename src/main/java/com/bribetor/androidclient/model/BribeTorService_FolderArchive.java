@@ -183,9 +183,9 @@ public class BribeTorService_FolderArchive extends WSObject implements Parcelabl
 	   void readFromParcel(Parcel in) {
 	    	
 		   _token = (String)in.readValue(null);
-		   _baseFolder = (SCMFolder)in.readValue(null);
-		   _nodes = (SCMList)in.readValue(null);
-		   _scmDestinationFolder = (SCMFolder)in.readValue(null);
+		   _baseFolder = (SCMFolder)in.readValue(SCMFolder.class.getClassLoader());
+		   _nodes = (SCMList)in.readValue(SCMList.class.getClassLoader());
+		   _scmDestinationFolder = (SCMFolder)in.readValue(SCMFolder.class.getClassLoader());
 		   _destinationName = (String)in.readValue(null);
 		    
 	           

@@ -77,7 +77,7 @@ public class BribeTorService_FolderCreate extends WSObject
 
 	void readFromParcel(Parcel in){
 		_token = (String)in.readValue(null);
-		_scmFolder = (SCMFolder)in.readValue(null);
+		_scmFolder = (SCMFolder)in.readValue(SCMFolder.class.getClassLoader());
 	}
 	
 	

@@ -64,7 +64,7 @@ public class BribeTorService_FolderCreateResponse extends WSObject
 	}
 
 	void readFromParcel(Parcel in){
-		_FolderCreateResult = (SCMFolder)in.readValue(null);
+		_FolderCreateResult = (SCMFolder)in.readValue(SCMFolder.class.getClassLoader());
 	}
 	
 	

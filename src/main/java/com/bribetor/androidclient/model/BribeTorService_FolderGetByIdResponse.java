@@ -64,7 +64,7 @@ public class BribeTorService_FolderGetByIdResponse extends WSObject
 	}
 
 	void readFromParcel(Parcel in){
-		_FolderGetByIdResult = (SCMFolder)in.readValue(null);
+		_FolderGetByIdResult = (SCMFolder)in.readValue(SCMFolder.class.getClassLoader());
 	}
 	
 	

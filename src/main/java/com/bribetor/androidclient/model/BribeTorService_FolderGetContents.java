@@ -144,6 +144,6 @@ public class BribeTorService_FolderGetContents extends WSObject
         _token = (java.lang.String) in.readValue(null);
         _folderId = (java.lang.String) in.readValue(null);
         _loadExtendedMetadata = (java.lang.Boolean) in.readValue(null);
-        _pager = (com.bribetor.androidclient.model.SCMDocumentPager) in.readValue(null);
+        _pager = (com.bribetor.androidclient.model.SCMDocumentPager) in.readValue(com.bribetor.androidclient.model.SCMDocumentPager.class.getClassLoader());
     }
 }

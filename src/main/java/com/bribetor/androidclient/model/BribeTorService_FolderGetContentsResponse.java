@@ -89,6 +89,6 @@ public class BribeTorService_FolderGetContentsResponse extends WSObject
 
     void readFromParcel(Parcel in) {
         _FolderGetContentsResult = (SCMList) in
-                .readValue(null);
+                .readValue(SCMList.class.getClassLoader());
     }
 }

@@ -121,7 +121,7 @@ public class BribeTorService_FolderPagedSearch extends WSObject
 
     void readFromParcel(Parcel in) {
         _token = (java.lang.String) in.readValue(null);
-        _search = (com.bribetor.androidclient.model.SCMSearchFolder) in.readValue(null);
+        _search = (com.bribetor.androidclient.model.SCMSearchFolder) in.readValue(com.bribetor.androidclient.model.SCMSearchFolder.class.getClassLoader());
         _loadExtendedMetadata = (java.lang.Boolean) in.readValue(null);
     }
 }

@@ -86,6 +86,6 @@ public class BribeTorService_FolderPagedSearchResponse extends WSObject
 
     void readFromParcel(Parcel in) {
         _FolderPagedSearchResult = (SCMSearchResult) in
-                .readValue(null);
+                .readValue(SCMSearchResult.class.getClassLoader());
     }
 }

@@ -100,6 +100,6 @@ public class BribeTorService_FolderSave extends WSObject
 
     void readFromParcel(Parcel in) {
         _token = (java.lang.String) in.readValue(null);
-        _scmFolder = (com.bribetor.androidclient.model.SCMFolder) in.readValue(null);
+        _scmFolder = (com.bribetor.androidclient.model.SCMFolder) in.readValue(com.bribetor.androidclient.model.SCMFolder.class.getClassLoader());
     }
 }

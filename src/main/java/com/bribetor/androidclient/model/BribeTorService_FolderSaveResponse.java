@@ -86,6 +86,6 @@ public class BribeTorService_FolderSaveResponse extends WSObject
 
     void readFromParcel(Parcel in) {
         _FolderSaveResult = (com.bribetor.androidclient.model.SCMFolder) in
-                .readValue(null);
+                .readValue(com.bribetor.androidclient.model.SCMFolder.class.getClassLoader());
     }
 }

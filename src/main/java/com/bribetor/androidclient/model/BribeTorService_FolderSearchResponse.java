@@ -72,7 +72,7 @@ public class BribeTorService_FolderSearchResponse extends WSObject implements Pa
     }
              
     void readFromParcel(Parcel in) {
-        _FolderSearchResult = (ArrayOfSCMFolder)in.readValue(null);
+        _FolderSearchResult = (ArrayOfSCMFolder)in.readValue(ArrayOfSCMFolder.class.getClassLoader());
     }
 
 }

@@ -71,7 +71,7 @@ public class BribeTorService_GetAccountsResponse extends WSObject implements Par
     }
              
     void readFromParcel(Parcel in) {
-        _GetAccountsResult = (ArrayOfSCMAccount)in.readValue(null);
+        _GetAccountsResult = (ArrayOfSCMAccount)in.readValue(ArrayOfSCMAccount.class.getClassLoader());
     }
 
 }

@@ -54,9 +54,8 @@ public class BribeTorService_GetDocumentRevisions extends WSObject implements Pa
         // A null String is written as the text "null", not left out.
         ws.addChild( e,"ns4:token" , String.valueOf(_token) , false);
         ws.addChild( e,"ns4:documentUid" , String.valueOf(_documentUid) , false);
-        // Unboxing a null _recurse throws NullPointerException. The flag must be set before
-        // serializing.
-        ws.addChild( e,"ns4:recurse" , _recurse?"true":"false" , false);
+        // A null _recurse is written as "false".
+        ws.addChild( e,"ns4:recurse" , Boolean.TRUE.equals(_recurse)?"true":"false" , false);
     }
         
     @Override

@@ -73,7 +73,7 @@ public class BribeTorService_GetDocumentRevisionsResponse extends WSObject imple
     }
              
     void readFromParcel(Parcel in) {
-        _GetDocumentRevisionsResult = (ArrayOfSCMDocument)in.readValue(null);
+        _GetDocumentRevisionsResult = (ArrayOfSCMDocument)in.readValue(ArrayOfSCMDocument.class.getClassLoader());
     }
 
 }

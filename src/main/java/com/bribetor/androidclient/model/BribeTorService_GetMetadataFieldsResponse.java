@@ -72,7 +72,7 @@ public class BribeTorService_GetMetadataFieldsResponse extends WSObject implemen
     }
              
     void readFromParcel(Parcel in) {
-        _GetMetadataFieldsResult = (ArrayOfSCMMetadataField)in.readValue(null);
+        _GetMetadataFieldsResult = (ArrayOfSCMMetadataField)in.readValue(ArrayOfSCMMetadataField.class.getClassLoader());
     }
 
 }

@@ -73,7 +73,7 @@ public class BribeTorService_GetMetadataGroupsResponse extends WSObject implemen
     }
              
     void readFromParcel(Parcel in) {
-        _GetMetadataGroupsResult = (ArrayOfString)in.readValue(null);
+        _GetMetadataGroupsResult = (ArrayOfString)in.readValue(ArrayOfString.class.getClassLoader());
     }
 
 }

@@ -84,7 +84,7 @@ public class BribeTorService_GetRecentlyAccessedDocumentsResponse extends WSObje
     };
 
     void readFromParcel(Parcel in) {     
-		_GetRecentlyAccessedDocumentsResult = (ArrayOfSCMDocument)in.readValue(null);
+		_GetRecentlyAccessedDocumentsResult = (ArrayOfSCMDocument)in.readValue(ArrayOfSCMDocument.class.getClassLoader());
     }
 
 }

@@ -84,7 +84,7 @@ public class BribeTorService_GroupGetByContactResponse extends WSObject implemen
      * Reads back the single value written by writeToParcel.
      */
     void readFromParcel(Parcel in) {     
-		_GroupGetByContactResult = (ArrayOfSCMGroup)in.readValue(null);
+		_GroupGetByContactResult = (ArrayOfSCMGroup)in.readValue(ArrayOfSCMGroup.class.getClassLoader());
     }
 
 }

@@ -110,9 +110,8 @@ public class BribeTorService_Load extends WSObject implements Parcelable {
 			ws.addChildNode(e, "ns4:Ids", null, _Ids);
 		}
 		
-		// Unboxing a null LoadExtendedMetadata throws NullPointerException, so it must be set
-		// before serializing.
-		ws.addChild(e, "ns4:LoadExtendedMetadata",_LoadExtendedMetadata? "true": "false"  ,false);
+		// A null LoadExtendedMetadata is written as "false".
+		ws.addChild(e, "ns4:LoadExtendedMetadata",Boolean.TRUE.equals(_LoadExtendedMetadata)? "true": "false"  ,false);
 		
 	}
 	@Override
@@ -144,7 +143,7 @@ public class BribeTorService_Load extends WSObject implements Parcelable {
 		
 		_type = (String) in.readValue(null);
 		
-		_Ids = (ArrayOfString) in.readValue(null);
+		_Ids = (ArrayOfString) in.readValue(ArrayOfString.class.getClassLoader());
 		
 		_LoadExtendedMetadata = (Boolean) in.readValue(null);
 		

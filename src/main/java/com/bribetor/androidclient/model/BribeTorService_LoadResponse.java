@@ -76,7 +76,7 @@ public class BribeTorService_LoadResponse extends WSObject implements Parcelable
 
 		// Mirrors writeToParcel, which writes this single value. A null written there reads back
 		// as null.
-		_LoadResult = (ArrayOfSCMBaseObject) in.readValue(null);
+		_LoadResult = (ArrayOfSCMBaseObject) in.readValue(ArrayOfSCMBaseObject.class.getClassLoader());
 		
 	}
 	

@@ -117,7 +117,7 @@ public class BribeTorService_MoveMultiple extends WSObject implements Parcelable
 		// breaks the casts below.
 		_token = (String) in.readValue(null);
 		
-		_MovingObjects = (ArrayOfSCMObject) in.readValue(null);
+		_MovingObjects = (ArrayOfSCMObject) in.readValue(ArrayOfSCMObject.class.getClassLoader());
 		
 		_destinationFolderId = (String) in.readValue(null);
 		

@@ -75,7 +75,7 @@ public class BribeTorService_MoveMultipleResponse extends WSObject implements Pa
 
 		// Mirrors writeToParcel, which writes only this value. A null written there reads back as
 		// null.
-		_MoveMultipleResult = (ArrayOfMoveObjectError) in.readValue(null);
+		_MoveMultipleResult = (ArrayOfMoveObjectError) in.readValue(ArrayOfMoveObjectError.class.getClassLoader());
 		
 	}
 	

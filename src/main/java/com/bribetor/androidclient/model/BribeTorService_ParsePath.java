@@ -105,9 +105,8 @@ public class BribeTorService_ParsePath extends WSObject implements Parcelable {
 		
 		ws.addChild(e, "ns4:path", String.valueOf( _path),false);
 		
-		// Unboxing a null loadExtendedMetadata throws NullPointerException. Set it before calling
-		// fillXML.
-		ws.addChild(e, "ns4:loadExtendedMetadata",_loadExtendedMetadata? "true": "false"  ,false);
+		// A null loadExtendedMetadata is written as "false".
+		ws.addChild(e, "ns4:loadExtendedMetadata",Boolean.TRUE.equals(_loadExtendedMetadata)? "true": "false"  ,false);
 		
 	}
 	@Override

@@ -74,7 +74,7 @@ public class BribeTorService_ParsePathResponse extends WSObject implements Parce
 
 		// Reads back the single value written by writeToParcel. A null written there reads back as
 		// null.
-		_ParsePathResult = (SCMPath) in.readValue(null);
+		_ParsePathResult = (SCMPath) in.readValue(SCMPath.class.getClassLoader());
 		
 	}
 	

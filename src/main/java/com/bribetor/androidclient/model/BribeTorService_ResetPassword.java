@@ -95,7 +95,7 @@ public class BribeTorService_ResetPassword extends WSObject implements Parcelabl
 		// Order must match writeToParcel: token first, then user.
 		_token = (String) in.readValue(null);
 		
-		_user = (SCMUserAccount) in.readValue(null);
+		_user = (SCMUserAccount) in.readValue(SCMUserAccount.class.getClassLoader());
 		
 	}
 	

@@ -78,6 +78,6 @@ public class BribeTorService_ResetPasswordResponse extends WSObject implements P
 
     void readFromParcel(Parcel in) {
     			// Must read the same single value that writeToParcel writes.
-    			this._ResetPasswordResult = (Error)in.readValue(null);
+    			this._ResetPasswordResult = (Error)in.readValue(Error.class.getClassLoader());
     }
 }

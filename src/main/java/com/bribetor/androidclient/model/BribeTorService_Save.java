@@ -71,9 +71,8 @@ public class BribeTorService_Save extends WSObject implements Parcelable {
 		ws.addChild(e, "ns4:token" , String.valueOf(this._token), false);
 		if(this._ToSave != null)
 			ws.addChildNode(e, "ns4:ToSave", null, this._ToSave);
-		// CreateIfNew must be set before serializing, because unboxing a null Boolean here throws
-		// NullPointerException.
-		ws.addChild(e, "ns4:CreateIfNew" , this._CreateIfNew ? "true" : "false", false);
+		// A null CreateIfNew is written as "false".
+		ws.addChild(e, "ns4:CreateIfNew" , Boolean.TRUE.equals(this._CreateIfNew) ? "true" : "false", false);
 		}
 	
 
@@ -103,7 +102,7 @@ public class BribeTorService_Save extends WSObject implements Parcelable {
 
     void readFromParcel(Parcel in) {
     			this._token = (String)in.readValue(null);
-    			this._ToSave = (ArrayOfSCMBaseObject)in.readValue(null);
+    			this._ToSave = (ArrayOfSCMBaseObject)in.readValue(ArrayOfSCMBaseObject.class.getClassLoader());
     			this._CreateIfNew = (Boolean)in.readValue(null);
     }
 }

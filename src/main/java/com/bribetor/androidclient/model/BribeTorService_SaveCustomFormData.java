@@ -89,6 +89,6 @@ public class BribeTorService_SaveCustomFormData extends WSObject implements Parc
 
     void readFromParcel(Parcel in) {
     			this._token = (String)in.readValue(null);
-    			this._scmDocument = (SCMDocument)in.readValue(null);
+    			this._scmDocument = (SCMDocument)in.readValue(SCMDocument.class.getClassLoader());
     }
 }

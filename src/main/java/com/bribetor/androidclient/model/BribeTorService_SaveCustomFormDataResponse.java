@@ -80,6 +80,6 @@ public class BribeTorService_SaveCustomFormDataResponse extends WSObject impleme
 
     void readFromParcel(Parcel in) {
     			// Reads the one value that writeToParcel writes.
-    			this._SaveCustomFormDataResult = (SCMDocument)in.readValue(null);
+    			this._SaveCustomFormDataResult = (SCMDocument)in.readValue(SCMDocument.class.getClassLoader());
     }
 }

@@ -78,6 +78,6 @@ public class BribeTorService_SaveResponse extends WSObject implements Parcelable
 
     void readFromParcel(Parcel in) {
     			// Must stay in step with writeToParcel.
-    			this._SaveResult = (SaveResult)in.readValue(null);
+    			this._SaveResult = (SaveResult)in.readValue(SaveResult.class.getClassLoader());
     }
 }

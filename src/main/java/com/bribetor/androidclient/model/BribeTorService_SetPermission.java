@@ -89,6 +89,6 @@ public class BribeTorService_SetPermission extends WSObject implements Parcelabl
 
     void readFromParcel(Parcel in) {
     			this._token = (String)in.readValue(null);
-    			this._permissions = (ArrayOfPermission)in.readValue(null);
+    			this._permissions = (ArrayOfPermission)in.readValue(ArrayOfPermission.class.getClassLoader());
     }
 }

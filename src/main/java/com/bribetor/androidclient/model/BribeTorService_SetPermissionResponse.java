@@ -82,6 +82,6 @@ public class BribeTorService_SetPermissionResponse extends WSObject implements P
     }
 
     void readFromParcel(Parcel in) {
-    			this._SetPermissionResult = (ArrayOfSetPermissionResult)in.readValue(null);
+    			this._SetPermissionResult = (ArrayOfSetPermissionResult)in.readValue(ArrayOfSetPermissionResult.class.getClassLoader());
     }
 }

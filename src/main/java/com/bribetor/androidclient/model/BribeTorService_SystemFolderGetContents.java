@@ -80,9 +80,8 @@ public class BribeTorService_SystemFolderGetContents extends WSObject implements
 		ws.addChild(e, "ns4:token" , String.valueOf(this._token), false);
 		// Like token, systemFolder is always written, and a null value becomes the text "null".
 		ws.addChild(e, "ns4:systemFolder" , String.valueOf(this._systemFolder), false);
-		// loadExtendedMetadata must be non-null before serializing, because unboxing a null
-		// Boolean throws NullPointerException.
-		ws.addChild(e, "ns4:loadExtendedMetadata" , this._loadExtendedMetadata ? "true" : "false", false);
+		// A null loadExtendedMetadata is written as "false".
+		ws.addChild(e, "ns4:loadExtendedMetadata" , Boolean.TRUE.equals(this._loadExtendedMetadata) ? "true" : "false", false);
 		// The pager is optional on output: when it is null, no pager element is written.
 		if(this._pager != null)
 			ws.addChildNode(e, "ns4:pager", null, this._pager);
@@ -119,6 +118,6 @@ public class BribeTorService_SystemFolderGetContents extends WSObject implements
     			this._token = (String)in.readValue(null);
     			this._systemFolder = (String)in.readValue(null);
     			this._loadExtendedMetadata = (Boolean)in.readValue(null);
-    			this._pager = (SCMDocumentPager)in.readValue(null);
+    			this._pager = (SCMDocumentPager)in.readValue(SCMDocumentPager.class.getClassLoader());
     }
 }

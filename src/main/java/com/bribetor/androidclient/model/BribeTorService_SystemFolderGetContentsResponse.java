@@ -80,6 +80,6 @@ public class BribeTorService_SystemFolderGetContentsResponse extends WSObject im
     }
 
     void readFromParcel(Parcel in) {
-    			this._SystemFolderGetContentsResult = (SCMList)in.readValue(null);
+    			this._SystemFolderGetContentsResult = (SCMList)in.readValue(SCMList.class.getClassLoader());
     }
 }

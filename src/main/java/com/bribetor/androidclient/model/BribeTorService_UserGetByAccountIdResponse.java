@@ -94,7 +94,7 @@ public class BribeTorService_UserGetByAccountIdResponse extends WSObject impleme
     void readFromParcel(Parcel in) {
     	
 
-    		this._UserGetByAccountIdResult = (ArrayOfSCMUserAccount)in.readValue(null);
+    		this._UserGetByAccountIdResult = (ArrayOfSCMUserAccount)in.readValue(ArrayOfSCMUserAccount.class.getClassLoader());
 	
 	}
 }

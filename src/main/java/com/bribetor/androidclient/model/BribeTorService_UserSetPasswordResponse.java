@@ -49,9 +49,8 @@ public class BribeTorService_UserSetPasswordResponse extends WSObject implements
 
 	public void fillXML(WSHelper ws, Element e){				
 	
-		// Unboxing requires a non-null result. A null _UserSetPasswordResult throws
-		// NullPointerException here.
-		ws.addChild(e,"ns4:UserSetPasswordResult",_UserSetPasswordResult? "true" : "false",false);	
+		// A null _UserSetPasswordResult is written as "false".
+		ws.addChild(e,"ns4:UserSetPasswordResult",Boolean.TRUE.equals(_UserSetPasswordResult)? "true" : "false",false);	
 	
 	}
 	

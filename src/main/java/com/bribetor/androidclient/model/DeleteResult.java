@@ -61,7 +61,7 @@ public class DeleteResult extends WSObject implements Parcelable{
 	
 	@Override
     public void fillXML(WSHelper ws,Element e){
-		ws.addChild(e,"ns4:Success",_Success.booleanValue() ? "true" : "false",false);
+		ws.addChild(e,"ns4:Success",Boolean.TRUE.equals(_Success) ? "true" : "false",false);
 		// Errors is the only optional child and is left out when null.
 		if(_Errors != null)
 			ws.addChildNode(e,"ns4:Errors",null,_Errors);

@@ -106,13 +106,13 @@ public class DocumentMergeResult extends WSObject implements Parcelable{
 	@Override
     public void fillXML(WSHelper ws,Element e){
 		ws.addChild(e,"ns4:MergeId",String.valueOf(_MergeId),false);
-		ws.addChild(e,"ns4:IsReady",_IsReady.booleanValue() ? "true" : "false",false);
+		ws.addChild(e,"ns4:IsReady",Boolean.TRUE.equals(_IsReady) ? "true" : "false",false);
 		ws.addChild(e,"ns4:MaxIndex",String.valueOf(_MaxIndex),false);
 		// Warnings is the only optional child. The other five are always written, in this fixed
 		// order.
 		if(_Warnings != null)
 			ws.addChildNode(e,"ns4:Warnings",null,_Warnings);
-		ws.addChild(e,"ns4:StoppedProcessing",_StoppedProcessing.booleanValue() ? "true" : "false",false);
+		ws.addChild(e,"ns4:StoppedProcessing",Boolean.TRUE.equals(_StoppedProcessing) ? "true" : "false",false);
 		ws.addChild(e,"ns4:StopReason",String.valueOf(_StopReason),false);
 	}
 	

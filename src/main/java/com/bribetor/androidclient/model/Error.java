@@ -95,7 +95,7 @@ public class Error extends WSObject implements Parcelable{
 	 * Same order as writeToParcel: ErrorObject, then Message.
 	 */
 	void readFromParcel(Parcel in) {
-		_ErrorObject = (SCMBaseObject)in.readValue(null);
+		_ErrorObject = (SCMBaseObject)in.readValue(SCMBaseObject.class.getClassLoader());
 		_Message = (String)in.readValue(null);
 	}
 

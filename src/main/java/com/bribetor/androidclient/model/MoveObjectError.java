@@ -96,7 +96,7 @@ public class MoveObjectError extends WSObject implements Parcelable{
 	 */
 	void readFromParcel(Parcel in) {
 		_ErrorMessage = (String)in.readValue(null);
-		_SCMObject = (SCMObject)in.readValue(null);
+		_SCMObject = (SCMObject)in.readValue(SCMObject.class.getClassLoader());
 	}
 
 }

@@ -239,7 +239,7 @@ public class SCMCase extends SCMBaseObject {
 	        super.readFromParcel(in);
 			// Each cast assumes the type written at this position by writeToParcel; a mismatch
 			// fails the cast or puts a value in the wrong field.
-			_Metadata = (ArrayOfSCMMetadata) in.readValue(null);
+			_Metadata = (ArrayOfSCMMetadata) in.readValue(ArrayOfSCMMetadata.class.getClassLoader());
 			_DueDate = (Date) in.readValue(null);
 			_StartedDate = (Date) in.readValue(null);
 			_CompletedDate = (Date) in.readValue(null);

@@ -23,8 +23,7 @@ public class SCMDocument
     private Long _FileSize;
     private Long _PDFFileSize;
     /**
-     * The default is false so that a fresh instance can go through fillXML, which unboxes both
-     * flags.
+     * The default is false. fillXML also writes a null value of either flag as "false".
      */
     private Boolean _PDFConversion = false;
     private Integer _PDFPageCount;
@@ -179,13 +178,12 @@ public class SCMDocument
         if (_PDFFileSize != null) {
             ws.addChild(e,"ns4:PDFFileSize", String.valueOf(_PDFFileSize),false);
         }
-        // The flag is unboxed here, so it must not be null when fillXML runs, or a
-        // NullPointerException is thrown. The same holds for IsFormDocument below.
-        ws.addChild(e,"ns4:PDFConversion", _PDFConversion ? "true" : "false" ,false);
+        // A null flag is written as "false". The same holds for IsFormDocument below.
+        ws.addChild(e,"ns4:PDFConversion", Boolean.TRUE.equals(_PDFConversion) ? "true" : "false" ,false);
         if (_PDFPageCount != null) {
             ws.addChild(e,"ns4:PDFPageCount", String.valueOf(_PDFPageCount),false);
         }
-        ws.addChild(e,"ns4:IsFormDocument", _IsFormDocument ? "true" : "false", false);
+        ws.addChild(e,"ns4:IsFormDocument", Boolean.TRUE.equals(_IsFormDocument) ? "true" : "false", false);
         if( this._CustomFormFields!=null ) {
             ws.addChildNode(e,"ns4:CustomFormFields",null, _CustomFormFields);
         }

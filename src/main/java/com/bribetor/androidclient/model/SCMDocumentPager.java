@@ -72,9 +72,8 @@ public class SCMDocumentPager  extends WSObject implements Parcelable  {
 		ws.addChild(e, "ns4:StartIndex", String.valueOf(_StartIndex),false);
 		ws.addChild(e, "ns4:PageSize", String.valueOf(_PageSize),false);
 		ws.addChild(e, "ns4:SortColumn", String.valueOf(_SortColumn),false);
-		// Unlike the other fields, SortAscending is unboxed here, so it must be set before
-		// serializing; a null value throws NullPointerException.
-		ws.addChild(e, "ns4:SortAscending", _SortAscending?"true":"false",false);
+		// Unlike the other fields, a null SortAscending is written as "false".
+		ws.addChild(e, "ns4:SortAscending", Boolean.TRUE.equals(_SortAscending)?"true":"false",false);
 		
 	}	
 	

@@ -111,8 +111,8 @@ public class SCMFolder extends SCMObject  {
 	@Override
 	void readFromParcel(Parcel in){
 		super.readFromParcel(in);
-		_Metadata = (ArrayOfSCMMetadata)in.readValue(null);
-		_LimitAttributeGroups = (ArrayOfString)in.readValue(null);
+		_Metadata = (ArrayOfSCMMetadata)in.readValue(ArrayOfSCMMetadata.class.getClassLoader());
+		_LimitAttributeGroups = (ArrayOfString)in.readValue(ArrayOfString.class.getClassLoader());
 		_ShareType = (String)in.readValue(null);
 		
 	}

@@ -88,8 +88,8 @@ public class SCMGroup extends SCMBaseObject  {
 	
 	public void fillXML(WSHelper ws, Element e) {
 		super.fillXML(ws, e);
-    	// _IsPrivate is unboxed here, so it must hold a value before serializing.
-    	ws.addChild(e,"ns4:IsPrivate",_IsPrivate? "true" : "false" , false);
+    	// A null _IsPrivate is written as "false".
+    	ws.addChild(e,"ns4:IsPrivate",java.lang.Boolean.TRUE.equals(_IsPrivate)? "true" : "false" , false);
     	if(_Members != null)
     	ws.addChildNode(e,"ns4:Members", null, _Members);
     	ws.addChild(e,"ns4:GroupType",String.valueOf(_GroupType), false);
@@ -116,7 +116,7 @@ public class SCMGroup extends SCMBaseObject  {
 	void readFromParcel(Parcel in){
 		super.readFromParcel(in);
 		_IsPrivate = (java.lang.Boolean)in.readValue(null);
-		_Members = (ArrayOfSCMContactInfo)in.readValue(null);
+		_Members = (ArrayOfSCMContactInfo)in.readValue(ArrayOfSCMContactInfo.class.getClassLoader());
 		_GroupType = (java.lang.String)in.readValue(null);
 	}
 	

@@ -113,8 +113,8 @@ public class SCMList extends WSObject implements android.os.Parcelable {
 	}
 	
 	void readFromParcel(Parcel in){
-		_SCMDocuments = (ArrayOfSCMDocument)in.readValue(null);
-		_SCMFolders = (ArrayOfSCMFolder)in.readValue(null);
+		_SCMDocuments = (ArrayOfSCMDocument)in.readValue(ArrayOfSCMDocument.class.getClassLoader());
+		_SCMFolders = (ArrayOfSCMFolder)in.readValue(ArrayOfSCMFolder.class.getClassLoader());
 		_TotalRowCount = (java.lang.Integer)in.readValue(null);
 	}
 	

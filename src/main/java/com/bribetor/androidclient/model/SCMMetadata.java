@@ -168,8 +168,8 @@ public class SCMMetadata extends WSObject implements android.os.Parcelable {
     	ws.addChild(e,"ns4:Value",String.valueOf(_Value), false);
     	if(_HighValue != null)
     	ws.addChild(e,"ns4:HighValue",String.valueOf(_HighValue), false);
-    	// ExcludeFromSearch is unboxed, so it needs a value before this runs.
-    	ws.addChild(e,"ns4:ExcludeFromSearch",_ExcludeFromSearch? "true" : "false" , false);
+    	// A null ExcludeFromSearch is written as "false".
+    	ws.addChild(e,"ns4:ExcludeFromSearch",java.lang.Boolean.TRUE.equals(_ExcludeFromSearch)? "true" : "false" , false);
     	if(_SetName != null)
     	ws.addChild(e,"ns4:SetName",String.valueOf(_SetName), false);
     	if(_SetNumber != null)

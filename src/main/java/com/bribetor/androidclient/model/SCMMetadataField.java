@@ -170,17 +170,17 @@ public class SCMMetadataField extends WSObject implements android.os.Parcelable 
 	
 	
 	/**
-	 * Required, ReadOnly, SetRepeating and Repeatable are unboxed here, so each must be non-null
-	 * before serializing. The string fields and DataType are always written.
+	 * A null Required, ReadOnly, SetRepeating or Repeatable is written as "false". The string
+	 * fields and DataType are always written.
 	 */
 	public void fillXML(WSHelper ws, Element e) {
     	ws.addChild(e,"ns4:GroupName",String.valueOf(_GroupName), false);
     	ws.addChild(e,"ns4:Name",String.valueOf(_Name), false);
-    	ws.addChild(e,"ns4:Required",_Required? "true" : "false" , false);
-    	ws.addChild(e,"ns4:ReadOnly",_ReadOnly? "true" : "false" , false);
+    	ws.addChild(e,"ns4:Required",java.lang.Boolean.TRUE.equals(_Required)? "true" : "false" , false);
+    	ws.addChild(e,"ns4:ReadOnly",java.lang.Boolean.TRUE.equals(_ReadOnly)? "true" : "false" , false);
     	ws.addChild(e,"ns4:SetName",String.valueOf(_SetName), false);
-    	ws.addChild(e,"ns4:SetRepeating",_SetRepeating? "true" : "false" , false);
-    	ws.addChild(e,"ns4:Repeatable",_Repeatable? "true" : "false" , false);
+    	ws.addChild(e,"ns4:SetRepeating",java.lang.Boolean.TRUE.equals(_SetRepeating)? "true" : "false" , false);
+    	ws.addChild(e,"ns4:Repeatable",java.lang.Boolean.TRUE.equals(_Repeatable)? "true" : "false" , false);
     	ws.addChild(e,"ns4:DataType",String.valueOf(_DataType), false);
     	if(_PicklistValues != null)
     	ws.addChildNode(e,"ns4:PicklistValues", null, _PicklistValues);
@@ -220,7 +220,7 @@ public class SCMMetadataField extends WSObject implements android.os.Parcelable 
 		_SetRepeating = (java.lang.Boolean)in.readValue(null);
 		_Repeatable = (java.lang.Boolean)in.readValue(null);
 		_DataType = (java.lang.String)in.readValue(null);
-		_PicklistValues = (ArrayOfString)in.readValue(null);
+		_PicklistValues = (ArrayOfString)in.readValue(ArrayOfString.class.getClassLoader());
 	}
 	
 	

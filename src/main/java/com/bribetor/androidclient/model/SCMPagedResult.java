@@ -116,9 +116,9 @@ public class SCMPagedResult extends WSObject implements Parcelable {
 	};
 
 	void readFromParcel(Parcel in) {
-		_Results = (ArrayOfSCMBaseObject) in.readValue(null);
+		_Results = (ArrayOfSCMBaseObject) in.readValue(ArrayOfSCMBaseObject.class.getClassLoader());
 		_ResultLength = (Integer) in.readValue(null);
-		_Errors = (ArrayOfError) in.readValue(null);		
+		_Errors = (ArrayOfError) in.readValue(ArrayOfError.class.getClassLoader());		
 	}
 
 

@@ -144,9 +144,9 @@ public class SCMPath extends WSObject implements Parcelable {
 	 * ClassCastException.
 	 */
 	void readFromParcel(Parcel in) {
-		_Document = (SCMDocument) in.readValue(null);
+		_Document = (SCMDocument) in.readValue(SCMDocument.class.getClassLoader());
 		_DocumentPortion = (String) in.readValue(null);
-		_Folder = (SCMFolder) in.readValue(null);
+		_Folder = (SCMFolder) in.readValue(SCMFolder.class.getClassLoader());
 		_FolderPortion = (String) in.readValue(null);
 		_Result = (String) in.readValue(null);		
 	}

@@ -139,9 +139,8 @@ public class SCMSearchDocument extends SCMSearch {
 	ws.addChild(e, "ns4:Description",String.valueOf( _Description), false);
 	if(_Metadata != null) ws.addChildNode(e, "ns4:Metadata", null, _Metadata);
 	ws.addChild(e, "ns4:ReceivedFrom",String.valueOf( _ReceivedFrom), false);
-	// ShowRevisions must be non-null here, as LimitIncludeSubfolders must be in the base. Unboxing
-	// a null Boolean throws NullPointerException.
-	ws.addChild(e, "ns4:ShowRevisions", _ShowRevisions ? "true" : "false", false);
+	// A null ShowRevisions is written as "false", as LimitIncludeSubfolders is in the base.
+	ws.addChild(e, "ns4:ShowRevisions", Boolean.TRUE.equals(_ShowRevisions) ? "true" : "false", false);
 	ws.addChild(e, "ns4:Title",String.valueOf( _Title), false);
 	ws.addChild(e, "ns4:InAnyAttributeField",String.valueOf( _InAnyAttributeField), false);
 	}
@@ -191,9 +190,9 @@ public class SCMSearchDocument extends SCMSearch {
 		// The base fields must be consumed before this class's, matching writeToParcel.
 		super.readFromParcel(in);
 		_Body = (String) in.readValue(null);
-		_Extensions = (ArrayOfString) in.readValue(null);
+		_Extensions = (ArrayOfString) in.readValue(ArrayOfString.class.getClassLoader());
 		_Description = (String) in.readValue(null);
-		_Metadata = (ArrayOfSCMMetadata) in.readValue(null);
+		_Metadata = (ArrayOfSCMMetadata) in.readValue(ArrayOfSCMMetadata.class.getClassLoader());
 		_ReceivedFrom = (String) in.readValue(null);
 		_ShowRevisions = (Boolean) in.readValue(null);
 		_Title = (String) in.readValue(null);

@@ -103,9 +103,8 @@ public class SCMSearchResult  extends WSObject implements Parcelable{
                 ws.addChildNode(e, "ns4:DocResults",null,_DocResults);
             if(_FolderResults!=null)
                 ws.addChildNode(e, "ns4:FolderResults",null,_FolderResults);
-            // Unboxing _ThereMayBeMoreHits means it must be set before serializing, because a null
-            // value throws NullPointerException here.
-            ws.addChild(e,"ns4:ThereMayBeMoreHits" , _ThereMayBeMoreHits ? "true" : "false" ,false);
+            // A null _ThereMayBeMoreHits is written as "false".
+            ws.addChild(e,"ns4:ThereMayBeMoreHits" , Boolean.TRUE.equals(_ThereMayBeMoreHits) ? "true" : "false" ,false);
             // String.valueOf on a null Integer yields the text "null", so unset counts are still
             // written as elements.
             ws.addChild(e,"ns4:QueriedMaxHits" , String.valueOf(_QueriedMaxHits) ,false);
@@ -132,8 +131,8 @@ public class SCMSearchResult  extends WSObject implements Parcelable{
          * The casts fail with ClassCastException if the parcel was written in a different order.
          */
         void readFromParcel(Parcel in){
-            _DocResults = (ArrayOfSCMDocument)in.readValue(null);
-            _FolderResults = (ArrayOfSCMFolder)in.readValue(null);
+            _DocResults = (ArrayOfSCMDocument)in.readValue(ArrayOfSCMDocument.class.getClassLoader());
+            _FolderResults = (ArrayOfSCMFolder)in.readValue(ArrayOfSCMFolder.class.getClassLoader());
             _ThereMayBeMoreHits = (Boolean)in.readValue(null);
             _QueriedMaxHits = (Integer)in.readValue(null);
             _NativeHitCount = (Integer)in.readValue(null);

@@ -72,9 +72,8 @@ public class SaveResult  extends WSObject implements Parcelable {
             // Null lists are left out of the output, unlike Success, which is always written.
             if(_SavedObjects!=null)
                 ws.addChildNode(e, "ns4:SavedObjects",null,_SavedObjects);
-            // Unboxing _Success requires it to be set before serializing, because a null value
-            // throws NullPointerException.
-            ws.addChild(e,"ns4:Success" , _Success ? "true" : "false" ,false);
+            // A null _Success is written as "false".
+            ws.addChild(e,"ns4:Success" , Boolean.TRUE.equals(_Success) ? "true" : "false" ,false);
             if(_Errors!=null)
                 ws.addChildNode(e, "ns4:Errors",null,_Errors);
         }
