@@ -651,8 +651,11 @@ public class DocumentDownload {
 			OutputStream output;
 
 			output = new FileOutputStream(path);
-			output.write(content);
-			output.close();
+			try {
+				output.write(content);
+			} finally {
+				output.close();
+			}
 		}
 		catch (Exception e) {
 			e.printStackTrace();
@@ -680,11 +683,14 @@ public class DocumentDownload {
 
 			byte[] buf = new byte[1024];
 			int len;
-			while((len = in.read(buf))>0){
-				out.write(buf, 0, len);
+			try {
+				while((len = in.read(buf))>0){
+					out.write(buf, 0, len);
+				}
+			} finally {
+				in.close();
+				out.close();
 			}
-			in.close();
-			out.close();
 
 		} catch (IOException e) {
 			Log.e(DocumentDownload.class.getSimpleName(), "Error when copying file to favorites: " + e.getMessage());
