@@ -78,6 +78,13 @@ public class CustomDatePicker extends DatePickerDialog
 	}
 
 	@Override
+	public void updateDate(int year, int monthOfYear, int dayOfMonth)
+	{
+		// The dialog shows its own inflated picker, not the one of the base class.
+		mDatePicker.updateDate(year, monthOfYear, dayOfMonth);
+	}
+
+	@Override
 	public void onClick(DialogInterface dialog, int which) 
 	{
 		// With a null callback no button does anything, Cancel included.
