@@ -1,6 +1,7 @@
 package com.bribetor.androidclient.attributes;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -107,6 +108,8 @@ public class AttributesTest extends AppTest {
         assertTrue(number.isShowing());
         type("Pages", R.id.dialogeditnumber, "-3000000000");
         assertEquals(attributes.getString(R.string.number_too_small), ShadowToast.getTextOfLatestToast());
+        type("Pages", R.id.dialogeditnumber, "99999999999999999999"); // more digits than a long holds
+        assertEquals(attributes.getString(R.string.number_too_big), ShadowToast.getTextOfLatestToast());
         Dialog decimal = type("Value", R.id.dialogeditdecimal, "1.2.3");
         assertEquals(attributes.getString(R.string.number_incorrect_format), ShadowToast.getTextOfLatestToast());
         assertTrue(decimal.isShowing());
@@ -127,6 +130,7 @@ public class AttributesTest extends AppTest {
     public void addsInvoiceGroupAndSavesItsMetadata() throws Exception {
         open();
         attributes.findViewById(R.id.attributesGroupsBtn).performClick();
+        attributesController.pause().stop(); // covered by the groups screen
         AttributeGroupsActivity groups = Robolectric.buildActivity(AttributeGroupsActivity.class,
                 Device.nextStarted(attributes)).setup().get();
         Device.waitForDialogs();
@@ -140,7 +144,11 @@ public class AttributesTest extends AppTest {
         list.performItemClick(null, invoice, 0);
         groups.findViewById(R.id.acceptGroupBtn).performClick();
         Device.waitFor("the groups screen to close", groups::isFinishing);
-        attributesController.pause().resume();
+        attributesController.restart().start().resume();
+        attributesController.pause().stop().restart().start().resume(); // covered once more, e.g. by another app
+        ExpandableListAdapter rows = ((ExpandableListView) attributes.findViewById(R.id.ExpList)).getExpandableListAdapter();
+        assertEquals(3, rows.getGroupCount()); // Information, Contract, Invoice
+        assertEquals(3, rows.getChildrenCount(2)); // Invoice Number, Amount, Due Date
         save();
         assertEquals(attributes.getString(R.string.cannot_save_attributes), ShadowToast.getTextOfLatestToast());
 
@@ -154,7 +162,47 @@ public class AttributesTest extends AppTest {
             assertEquals("", value(d, "Invoice", "Amount"));
             assertEquals("", value(d, "Invoice", "Due Date"));
             assertEquals("Acme Corp", value(d, "Contract", "Client"));
+            assertEquals(8, d.metadata.size()); // 5 Contract and 3 Invoice fields, none twice
         }
+    }
+
+    @Test
+    public void theDatePickerShowsTheDateOfEachTappedField() throws Exception {
+        synchronized (store) {
+            Store.Meta due = new Store.Meta();
+            due.group = "Invoice";
+            due.field = "Due Date";
+            due.value = "20240229000000";
+            due.dataType = "DateTime";
+            store.documents.get("D1001").metadata.add(due);
+        }
+        open();
+        DatePicker date = (DatePicker) tap("Signed On").findViewById(R.id.date_picker);
+        date.updateDate(2025, 0, 15);
+        ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(Dialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        date = (DatePicker) tap("Due Date").findViewById(R.id.date_picker);
+        assertEquals(List.of(2024, 1, 29), List.of(date.getYear(), date.getMonth(), date.getDayOfMonth()));
+    }
+
+    @Test
+    public void showsMetadataWithoutFieldDefinitionReadOnly() throws Exception {
+        synchronized (store) {
+            Store.Meta reference = new Store.Meta(); // Contract defines no field "Reference"
+            reference.group = "Contract";
+            reference.field = "Reference";
+            reference.value = "ACME-7";
+            reference.dataType = "String";
+            store.documents.get("D1001").metadata.add(reference);
+        }
+        open();
+
+        AttributeItem reference = attribute("Reference");
+        assertEquals("ACME-7", reference.getValue());
+        assertTrue(reference.isReadOnly());
+        assertEquals("String", reference.getDataType());
+        assertFalse(attribute("Client").isReadOnly());
     }
 
     // ---- the way through the app ----
@@ -169,6 +217,18 @@ public class AttributesTest extends AppTest {
         attributesController = Robolectric.buildActivity(AttributeActivity.class, Device.nextStarted(preview)).setup();
         attributes = attributesController.get();
         Device.waitForDialogs();
+    }
+
+    private AttributeItem attribute(String name) {
+        ExpandableListAdapter adapter = ((ExpandableListView) attributes.findViewById(R.id.ExpList)).getExpandableListAdapter();
+        for (int g = 0; g < adapter.getGroupCount(); g++) {
+            for (int c = 0; c < adapter.getChildrenCount(g); c++) {
+                if (name.equals(((AttributeItem) adapter.getChild(g, c)).getName())) {
+                    return (AttributeItem) adapter.getChild(g, c);
+                }
+            }
+        }
+        throw new AssertionError("no attribute " + name);
     }
 
     /** Taps the attribute row with that name and returns the dialog it opens. */
