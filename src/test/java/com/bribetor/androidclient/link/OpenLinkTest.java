@@ -89,6 +89,7 @@ public class OpenLinkTest extends AppTest {
 
         assertEquals(app.getString(R.string.invalid_link), ShadowToast.getTextOfLatestToast());
         assertNull(linkDialog());
+        assertNull(ApplicationHandler.scmLink);
         assertEquals(NavigationMenu.TAB_BRIBETOR, menu.getTabHost().getCurrentTab());
     }
 

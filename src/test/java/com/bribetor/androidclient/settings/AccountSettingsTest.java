@@ -83,6 +83,16 @@ public class AccountSettingsTest extends AppTest {
     }
 
     @Test
+    public void settingsOpenAfterTheSessionWasInvalidated() throws Exception {
+        Intent menu = Device.signIn("Invalidated phone", Device.ALICE, Device.ALICE_PASSWORD);
+        WebServiceLocator.getInstance().invalidateSession(); // its accounts are gone, the current one stays
+
+        SettingsActivity settings = openSettings(menu);
+        assertEquals("Able Legal", WebServiceLocator.getInstance().getAccountName());
+        assertEquals("Invalidated phone", ((Button) settings.findViewById(R.id.changeDeviceName)).getText().toString());
+    }
+
+    @Test
     public void signingOutClearsTheDeviceAndShowsTheSignIn() throws Exception {
         Intent menu = Device.signIn("Sign-out phone", Device.ALICE, Device.ALICE_PASSWORD);
         File favorite = new File(BribeTorActivity.FAVORITES_FOLDER_PATH, "Notes_D1003");

@@ -58,6 +58,7 @@ public class PinTest extends AppTest {
         type(confirm, "1357");
 
         assertTrue(confirm.isFinishing());
+        assertTrue(newPin.isFinishing());
         assertTrue(ShadowToast.showedToast(settings.getString(R.string.pin_set)));
         assertTrue(prefs().getBoolean("use_pin", false));
         assertEquals("1357", prefs().getString("pin", null));
@@ -116,6 +117,7 @@ public class PinTest extends AppTest {
         type(again, "2468");
 
         assertTrue(again.isFinishing());
+        assertTrue(lock.isFinishing());
         assertFalse(NetworkListenerActivity.requiredPin);
         assertTrue(prefs().getBoolean("use_pin", false));
     }
