@@ -105,6 +105,33 @@ public class StorageUploadTest extends AppTest {
     }
 
     @Test
+    public void aCardFolderThatIsGoneListsOnlyTheBackRow() throws Exception {
+        File report = Device.cardFile("Old/report.txt", "report".getBytes("UTF-8"));
+        Intent menu = signIn();
+        ActivityController<UploadActivity> upload = uploadTab(menu);
+        upload.get().findViewById(R.id.uploadOtherFileBtn).performClick();
+        Intent intent = Device.nextStarted(upload.get());
+        BrowseFilesFromSDCardActivity.lastKnownPath = Environment.getExternalStorageDirectory().getPath() + "/";
+        ActivityController<BrowseFilesFromSDCardActivity> storage =
+                Robolectric.buildActivity(BrowseFilesFromSDCardActivity.class, intent).setup();
+        ListView files = (ListView) storage.get().findViewById(R.id.listobjectsFiles);
+        tap(files, "Old");
+        tap(files, "report.txt");
+
+        // Another app removes the folder while the screen is in the background.
+        storage.pause().stop();
+        assertTrue(report.delete() && report.getParentFile().delete());
+        storage.restart().start().resume();
+        String card = Environment.getExternalStorageDirectory().getName();
+        assertEquals(List.of("Back to " + card), Device.titles(files));
+
+        // Opened again later on the same last folder.
+        storage = Robolectric.buildActivity(BrowseFilesFromSDCardActivity.class, intent).setup();
+        files = (ListView) storage.get().findViewById(R.id.listobjectsFiles);
+        assertEquals(List.of("Back to " + card), Device.titles(files));
+    }
+
+    @Test
     public void sharedFilesAreConfirmedAndUploadedEachIntoItsFolder() throws Exception {
         byte[] offer = "%PDF-1.4 shared".getBytes("UTF-8");
         byte[] minutes = "minutes".getBytes("UTF-8");

@@ -59,7 +59,7 @@ public class UploadFolderTest extends AppTest {
     @Test
     public void confirmKeepsTheFolderOpenedInThePicker() throws Exception {
         ActivityController<BrowseFilesFromSDCardActivity> screen = storageScreen();
-        RetrieveUploadFoldersActivity picker = openPicker(screen);
+        RetrieveUploadFoldersActivity picker = openPicker(screen).get();
         ListView list = (ListView) picker.findViewById(R.id.listOfUploadFolders);
 
         List<String> root = Device.titles(list);
@@ -84,7 +84,8 @@ public class UploadFolderTest extends AppTest {
     @Test
     public void createsAFolderThereAndCancelRestoresTheStart() throws Exception {
         ActivityController<BrowseFilesFromSDCardActivity> screen = storageScreen();
-        RetrieveUploadFoldersActivity picker = openPicker(screen);
+        ActivityController<RetrieveUploadFoldersActivity> pickerController = openPicker(screen);
+        RetrieveUploadFoldersActivity picker = pickerController.get();
         ListView list = (ListView) picker.findViewById(R.id.listOfUploadFolders);
         String name = "Drafts " + System.nanoTime();
 
@@ -104,6 +105,10 @@ public class UploadFolderTest extends AppTest {
         assertEquals("F1011", created.parentId);
 
         open(list, "Contracts");
+        assertTrue(Device.titles(list).contains(name));
+        // Screen off and on.
+        pickerController.pause().stop().restart().start().resume();
+        Device.waitForDialogs();
         assertTrue(Device.titles(list).contains(name));
 
         picker.findViewById(R.id.cancelBrowseBtn).performClick();
@@ -129,12 +134,12 @@ public class UploadFolderTest extends AppTest {
         return Robolectric.buildActivity(BrowseFilesFromSDCardActivity.class, storage).setup();
     }
 
-    private static RetrieveUploadFoldersActivity openPicker(ActivityController<?> screen) {
+    private static ActivityController<RetrieveUploadFoldersActivity> openPicker(ActivityController<?> screen) {
         screen.get().findViewById(R.id.chooseFolderToUploadBtn).performClick();
         Intent intent = Device.nextStarted(screen.get());
         assertEquals(RetrieveUploadFoldersActivity.class.getName(), intent.getComponent().getClassName());
-        RetrieveUploadFoldersActivity picker = Robolectric.buildActivity(RetrieveUploadFoldersActivity.class, intent)
-                .setup().get();
+        ActivityController<RetrieveUploadFoldersActivity> picker =
+                Robolectric.buildActivity(RetrieveUploadFoldersActivity.class, intent).setup();
         Device.waitForDialogs();
         return picker;
     }

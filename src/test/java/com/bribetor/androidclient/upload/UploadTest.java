@@ -2,12 +2,14 @@ package com.bribetor.androidclient.upload;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.os.Environment;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.bribetor.androidclient.AppTest;
 import com.bribetor.androidclient.Device;
@@ -30,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /** J26: the upload run (begin, chunks, commit) and the recent uploads list. */
@@ -97,6 +100,21 @@ public class UploadTest extends AppTest {
         ListView recent = (ListView) upload.get().findViewById(R.id.listobjectsUploadedRecent);
         assertEquals("nothing.txt", row(recent, 0).getTitle());
         assertNull("a failed upload has no size", row(recent, 0).getFileSize());
+    }
+
+    @Test
+    public void cardMountedWhileTheTabIsAwayKeepsTheNoCardScreen() throws Exception {
+        Intent menu = Device.signIn("Upload phone", Device.ALICE, Device.ALICE_PASSWORD);
+        Robolectric.buildActivity(BrowseActivity.class, Device.tabIntent(menu, BrowseActivity.class)).create();
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_UNMOUNTED);
+        upload = Robolectric.buildActivity(UploadActivity.class, Device.tabIntent(menu, UploadActivity.class)).setup();
+        TextView noCard = (TextView) upload.get().findViewById(R.id.uploadNoCardTextView);
+        assertEquals(upload.get().getString(R.string.upload_no_card), noCard.getText().toString());
+
+        // The card is mounted while another screen is in front; the tab then comes back.
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        upload.pause().stop().restart().start().resume();
+        assertNotNull("the no-card screen stays", upload.get().findViewById(R.id.uploadNoCardTextView));
     }
 
     /**
