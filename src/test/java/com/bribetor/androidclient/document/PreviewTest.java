@@ -12,7 +12,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.ColorDrawable;
 import android.net.ConnectivityManager;
 import android.view.View;
 import android.widget.ImageView;
@@ -36,6 +38,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -85,6 +88,19 @@ public class PreviewTest extends AppTest {
         File pdf = new File(view.getData().getPath());
         assertEquals(new File(BribeTorActivity.PREVIEW_FOLDER_PATH), pdf.getParentFile());
         assertArrayEquals(bytes("D1003", true), Files.readAllBytes(pdf.toPath()));
+    }
+
+    @Test
+    public void appChoiceListsAViewerWhoseIconIsNoBitmap() throws Exception {
+        Device.installViewer("org.example.flatviewer", "application/pdf");
+        ColorDrawable flat = new ColorDrawable(Color.BLUE); // e.g. an adaptive icon: no bitmap
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setUnbadgedApplicationIcon("org.example.flatviewer", flat);
+        image(open("Meeting notes.txt")).performClick();
+        Device.waitFor("the app choice", () -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.launcherAppsList) != null);
+        ListView apps = (ListView) ShadowDialog.getLatestDialog().findViewById(R.id.launcherAppsList);
+        Device.waitFor("the app's row", () -> apps.getChildCount() == 1);
+        assertEquals(flat, apps.getChildAt(0).findViewById(R.id.launcherIcon).getBackground());
     }
 
     @Test

@@ -7,15 +7,20 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Environment;
+import android.widget.EditText;
+import android.widget.ExpandableListView;
 import android.widget.ListView;
 
 import com.bribetor.androidclient.AppTest;
 import com.bribetor.androidclient.Device;
 import com.bribetor.androidclient.R;
 import com.bribetor.androidclient.application.AesEncrypter;
+import com.bribetor.androidclient.attributes.AttributeActivity;
+import com.bribetor.androidclient.attributes.AttributesTest;
 import com.bribetor.androidclient.application.ApplicationHandler;
 import com.bribetor.androidclient.application.BribeTorActivity;
 import com.bribetor.androidclient.document.DocumentPreviewActivity;
@@ -33,7 +38,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
@@ -63,6 +71,7 @@ public class FavoritesTest extends AppTest {
         addFavorite(preview);
         assertEquals(text(R.string.added_to_favorites), ShadowToast.getTextOfLatestToast());
         assertArrayEquals(serverContent(), decrypted(favoriteFile()));
+        assertNull(ApplicationHandler.favoritesDao.findById(docId).getExpirationDate()); // the server gave none
 
         preview.findViewById(R.id.favoritesBtn).performClick();
         AlertDialog confirm = ShadowAlertDialog.getLatestAlertDialog();
@@ -122,6 +131,35 @@ public class FavoritesTest extends AppTest {
                 return false;
             }
         });
+    }
+
+    @Test
+    @Config(shadows = AttributesTest.ManagedDialogs.class) // the attributes screen's dialogs, as a device runs them
+    public void favoritesTabShowsTheNameGivenInTheAttributesOnReturn() throws Exception {
+        Intent menu = addFavorite(previewOfNewDocument("rename me"));
+        Device.provideFavoritesService();
+        ActivityController<FavoritesActivity> tab = Robolectric.buildActivity(FavoritesActivity.class,
+                Device.tabIntent(menu, FavoritesActivity.class)).setup();
+        Device.waitForDialogs();
+        ListView list = (ListView) tab.get().findViewById(R.id.listobjectsFavorites);
+        list.performItemClick(null, Device.rowTitled(list, NAME), 0);
+        DocumentPreviewActivity preview = Robolectric.buildActivity(DocumentPreviewActivity.class,
+                Device.nextStarted(tab.pause().stop().get())).setup().get();
+        Device.waitForDialogs();
+        preview.findViewById(R.id.attributesBtn).performClick();
+        AttributeActivity attributes = Robolectric.buildActivity(AttributeActivity.class, Device.nextStarted(preview)).setup().get();
+        Device.waitForDialogs();
+        ExpandableListView fields = (ExpandableListView) attributes.findViewById(R.id.ExpList);
+        fields.performItemClick(null, fields.getFlatListPosition(ExpandableListView.getPackedPositionForChild(0, 0)), 0);
+        Dialog name = ShadowDialog.getLatestDialog();
+        ((EditText) name.findViewById(R.id.dialogedittext)).setText("renamed.txt");
+        name.findViewById(R.id.dialogupdate).performClick();
+        attributes.findViewById(R.id.save_attributes).performClick();
+        Device.waitForDialogs();
+        assertEquals(text(R.string.attributes_saved), ShadowToast.getTextOfLatestToast());
+
+        tab.restart().start().resume();
+        assertEquals(java.util.Arrays.asList("renamed.txt"), Device.titles(list));
     }
 
     // ---- the device's part and the way through the app ----

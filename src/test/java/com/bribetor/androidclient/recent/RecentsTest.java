@@ -59,6 +59,14 @@ public class RecentsTest extends AppTest {
         Device.waitForDialogs();
         assertEquals("Logo.png", title(list, 0));
         assertEquals("Meeting notes.txt", title(list, 1));
+
+        // A second Recents screen lists its own order; a tap on the first still opens the first's row.
+        Device.openPreview(browse, folder, "Meeting notes.txt").finish();
+        RecentsActivity second = Robolectric.buildActivity(RecentsActivity.class, Device.tabIntent(menu, RecentsActivity.class)).setup().get();
+        Device.waitForDialogs();
+        assertEquals("Meeting notes.txt", title((ListView) second.findViewById(R.id.listObjectsRecents), 0));
+        preview = Device.openPreview(recents, list, "Logo.png");
+        assertEquals("Logo.png", ((TextView) preview.findViewById(R.id.previewCaption)).getText().toString());
     }
 
     @Test

@@ -93,6 +93,31 @@ public class SearchTest extends AppTest {
     }
 
     @Test
+    public void backKeyAfterPagingReturnedSearchResultsListsTheFolder() throws Exception {
+        Device.server();
+        String folder = Device.addFolder("F1014", "Paging");
+        try {
+            Device.addFolder(folder, "Pagedoc box");
+            for (int i = 1; i <= 25; i++) {
+                Device.addDocument(folder, String.format("Pagedoc %02d.txt", i), "page " + i);
+            }
+            open();
+            search("pagedoc");
+            tap("Pagedoc box");
+            tap("Back to Search results for: pagedoc");
+            tap("See 6 more results");
+            assertEquals("Pagedoc 25.txt", rows().get(rows().size() - 1));
+
+            browse.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+            Device.waitForDialogs();
+            assertEquals("Able Legal (Default)", caption());
+            assertTrue(rows().containsAll(Arrays.asList("Archive", "Contracts", "Invoices", "Logo.png", "Meeting notes.txt")));
+        } finally {
+            Device.removeFolder(folder);
+        }
+    }
+
+    @Test
     public void emptyPhraseOrTheHintTextSearchesNothing() throws Exception {
         open();
         int dialogs = ShadowDialog.getShownDialogs().size();
