@@ -2,11 +2,8 @@ package com.bribetor.androidclient.history;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -39,7 +36,7 @@ public class HistoryTest extends AppTest {
         preview.get().findViewById(R.id.historyBtn).performClick();
         HistoryActivity history = Robolectric.buildActivity(HistoryActivity.class, Device.nextStarted(preview.get())).setup().get();
         ListView list = (ListView) history.findViewById(R.id.history_list);
-        waitForHistory(list);
+        Device.waitFor("the history", () -> list.getAdapter() != null);
         List<String> versions = new ArrayList<>();
         for (int i = 0; i < list.getAdapter().getCount(); i++) {
             versions.add(((HistoryItem) list.getAdapter().getItem(i)).getVersion());
@@ -61,21 +58,5 @@ public class HistoryTest extends AppTest {
             revision = Device.server().store.documents.get("D1002").content;
         }
         assertArrayEquals(revision, Files.readAllBytes(new File(view.getData().getPath()).toPath()));
-    }
-
-    /**
-     * Runs the main looper until the history is listed. HistoryActivity's handler interrupts the
-     * thread it runs on (the main thread, here the test's), so the flag is cleared before sleeping.
-     */
-    private static void waitForHistory(ListView list) throws InterruptedException {
-        long end = System.currentTimeMillis() + 30000;
-        shadowOf(Looper.getMainLooper()).idle();
-        Thread.interrupted();
-        while (list.getAdapter() == null) {
-            assertTrue("timed out waiting for the history", System.currentTimeMillis() < end);
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.interrupted();
-        }
     }
 }
