@@ -42,10 +42,10 @@ public class ChooseFileActivity extends PinProtectedActivity {
 	 */
 	private static ArrayList<UploadFile> selectedFiles = new ArrayList<UploadFile>();
 	private static TextView countText;
-	private Cursor imagecursor, videocusor;
+	private Cursor imageCursor, videoCursor;
 	private int image_column_index, count;
 	private Bitmap thumbnail;
-	private int THUMNBANAIL_WIDTH, THUMBNAIL_HEIGHT;
+	private int thumbnailWidth, thumbnailHeight;
 	private FilesFromSDcardAdapter objectAdapter;
 	private SCMFolder activeFolder;
 	private int PAGER_SIZE = 48, currentPage = 1,
@@ -153,9 +153,9 @@ public class ChooseFileActivity extends PinProtectedActivity {
 	
 	public void onDestroy(){
 		super.onDestroy();
-		imagecursor.close();
-		if(videocusor!=null)
-			videocusor.close();
+		imageCursor.close();
+		if(videoCursor!=null)
+			videoCursor.close();
 	}
 
 	@Override
@@ -210,13 +210,13 @@ public class ChooseFileActivity extends PinProtectedActivity {
 		if (getApp().isOnline()) {
 			String[] proj = { MediaStore.Images.Media.DATA,
 					MediaStore.Images.Media._ID, };
-			imagecursor = managedQuery(
+			imageCursor = managedQuery(
 					MediaStore.Images.Media.EXTERNAL_CONTENT_URI, proj, null,
 					null, MediaStore.Images.Media._ID);
 
-			image_column_index = imagecursor
+			image_column_index = imageCursor
 					.getColumnIndex(MediaStore.Images.Media._ID);
-			count = imagecursor.getCount();
+			count = imageCursor.getCount();
 			int imagesCount;
 			if(count<PAGER_SIZE+startIndex-videocount){
 				imagesCount = count;
@@ -224,9 +224,9 @@ public class ChooseFileActivity extends PinProtectedActivity {
 				imagesCount = startIndex + PAGER_SIZE - videocount;
 			}
 			for (int i = startIndex; i < imagesCount && getApp().isOnline(); i++) {
-				imagecursor.moveToPosition(i);
-				int id = imagecursor.getInt(image_column_index);
-				int dataColumnIndex = imagecursor
+				imageCursor.moveToPosition(i);
+				int id = imageCursor.getInt(image_column_index);
+				int dataColumnIndex = imageCursor
 						.getColumnIndex(MediaStore.Images.Media.DATA);
 
 				try {
@@ -242,7 +242,7 @@ public class ChooseFileActivity extends PinProtectedActivity {
 				if(thumbnail != null){
 					if (!getApp().isOnline())
 						return;
-					String path = imagecursor.getString(dataColumnIndex);
+					String path = imageCursor.getString(dataColumnIndex);
 					UploadFile file = new UploadFile(this);
 					file.setName(path);
 					file.setPath(path);
@@ -264,13 +264,13 @@ public class ChooseFileActivity extends PinProtectedActivity {
 		if (getApp().isOnline()) {
 			String[] proj = { MediaStore.Video.Media.DATA,
 					MediaStore.Video.Media._ID, };
-			videocusor = managedQuery(
+			videoCursor = managedQuery(
 					MediaStore.Video.Media.EXTERNAL_CONTENT_URI, proj, null,
 					null, MediaStore.Video.Media._ID);
 
-			int video_column_index = videocusor
+			int video_column_index = videoCursor
 					.getColumnIndex(MediaStore.Video.Media._ID);
-			videoCount = videocusor.getCount();
+			videoCount = videoCursor.getCount();
 			int countToDisplay;
 			if(videoCount>startIndex+PAGER_SIZE){
 				countToDisplay = startIndex+PAGER_SIZE;
@@ -281,9 +281,9 @@ public class ChooseFileActivity extends PinProtectedActivity {
 			for (int i = startIndex; i < countToDisplay; i++) {
 				if (!getApp().isOnline())
 					return 0;
-				videocusor.moveToPosition(i);
-				int id = videocusor.getInt(video_column_index);
-				int dataColumnIndex = videocusor
+				videoCursor.moveToPosition(i);
+				int id = videoCursor.getInt(video_column_index);
+				int dataColumnIndex = videoCursor
 						.getColumnIndex(MediaStore.Video.Media.DATA);
 				try {
 					thumbnail = MediaStore.Video.Thumbnails.getThumbnail(
@@ -297,7 +297,7 @@ public class ChooseFileActivity extends PinProtectedActivity {
 				}
 				lastIndex = i;
 				if (thumbnail != null) {
-					String path = videocusor.getString(dataColumnIndex);
+					String path = videoCursor.getString(dataColumnIndex);
 					UploadFile file = new UploadFile(this);
 					file.setName(path);
 					file.setPath(path);
@@ -365,21 +365,20 @@ public class ChooseFileActivity extends PinProtectedActivity {
 		DisplayMetrics displaymetrics = new DisplayMetrics();
 		getWindowManager().getDefaultDisplay().getMetrics(displaymetrics);
 		int screenWidth = displaymetrics.widthPixels;
-		int screenHeight = displaymetrics.widthPixels;
 		int tilesCount;
 		if(orientation==1)
 			tilesCount = 3;
 		else tilesCount=5;
 		if(orientation==1){
-			THUMNBANAIL_WIDTH = screenWidth/tilesCount - 30;
-			THUMBNAIL_HEIGHT=THUMNBANAIL_WIDTH;
+			thumbnailWidth = screenWidth/tilesCount - 30;
+			thumbnailHeight=thumbnailWidth;
 		}
 		else{
-			THUMNBANAIL_WIDTH = screenHeight/tilesCount - 30;
-			THUMBNAIL_HEIGHT=THUMNBANAIL_WIDTH;
+			thumbnailWidth = screenWidth/tilesCount - 30;
+			thumbnailHeight=thumbnailWidth;
 		}
-		float scaleWidth = ((float) THUMBNAIL_HEIGHT) / width;
-		float scaleHeight = ((float) THUMNBANAIL_WIDTH) / height;
+		float scaleWidth = ((float) thumbnailWidth) / width;
+		float scaleHeight = ((float) thumbnailHeight) / height;
 		Matrix matrix = new Matrix();
 		matrix.postScale(scaleWidth, scaleHeight);
 		resizedThumb = Bitmap.createBitmap(thumbnail, 0, 0, width, height,
@@ -397,15 +396,15 @@ public class ChooseFileActivity extends PinProtectedActivity {
 	private int getTotalcount(){
 		String[] proj = { MediaStore.Images.Media.DATA,
 				MediaStore.Images.Media._ID, };
-		imagecursor = managedQuery(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
+		imageCursor = managedQuery(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
 				proj, null, null, MediaStore.Images.Media._ID);
-		int imagecount = imagecursor.getCount();
+		int imagecount = imageCursor.getCount();
 		
 		String[] proj2 = { MediaStore.Video.Media.DATA,
 				MediaStore.Video.Media._ID };
-		videocusor = managedQuery(MediaStore.Video.Media.EXTERNAL_CONTENT_URI,
+		videoCursor = managedQuery(MediaStore.Video.Media.EXTERNAL_CONTENT_URI,
 				proj2, null, null, MediaStore.Video.Media._ID);
-		int videoCount = videocusor.getCount();
+		int videoCount = videoCursor.getCount();
 		return imagecount + videoCount;
 	}
 	
