@@ -15,9 +15,9 @@ public class UploadObjectItem extends ListObjectsItems {
     // progress bar for uploading files on the list with pending upload
     private ProgressBar progressbar;
 
-    public UploadObjectItem(String id, String title, Drawable icon, boolean favorite, int forType, boolean state,
-            String date) {
-        super(id, title, icon, favorite, forType, state, date);
+    public UploadObjectItem(String id, String title, Drawable icon, boolean favorite, int objectType, boolean enabled,
+            String status) {
+        super(id, title, icon, favorite, objectType, enabled, status);
     }
 
     public void setProgressValue(int value) {
