@@ -182,20 +182,20 @@ public class WebServiceLocator{
 	 * 
 	 * @param aUserName
 	 * @param aRestToken
-	 * @param rootFolderId
+	 * @param accountId
 	 * @param context
 	 * @param activity 
 	 * @return the SOAP authentication token or an error message
 	 */
-	public String loginWithRestToken(String aUserName, String aRestToken, String rootFolderId, Context context, Activity activity){
+	public String loginWithRestToken(String aUserName, String aRestToken, String accountId, Context context, Activity activity){
 		String loginResult = "";
 		try{
 			WebServiceLocator.activity = activity;
-			Log.i(WebServiceLocator.class.getSimpleName(), "Getting SOAP token from REST token, account id: " + rootFolderId);
+			Log.i(WebServiceLocator.class.getSimpleName(), "Getting SOAP token from REST token, account id: " + accountId);
 
 			String newAccessToken = createAccessTokenFromRefreshToken(refreshToken, resourceUrlHolder.getSubDomainUrlForAccessToken());
 
-			loginResult = service.GetSoapAuthenticationTokenFromRestToken(newAccessToken, rootFolderId, REST_API_KEY);
+			loginResult = service.GetSoapAuthenticationTokenFromRestToken(newAccessToken, accountId, REST_API_KEY);
 			accessToken = newAccessToken;
 			authToken = loginResult;
 			userName = aUserName;
@@ -214,8 +214,8 @@ public class WebServiceLocator{
 				}
 			}
 			
-			if(rootFolderId!=null && !rootFolderId.equals("") && !rootFolderId.equals(currentAccount.getId()))
-				loginResult = changeToAccountId(rootFolderId);
+			if(accountId!=null && !accountId.equals("") && !accountId.equals(currentAccount.getId()))
+				loginResult = changeToAccountId(accountId);
 		} catch (SoapFaultException sfe){
 			invalidateSession();
 			logFault(sfe, "GetSoapAuthenticationTokenFromRestToken");
@@ -229,9 +229,9 @@ public class WebServiceLocator{
 		return loginResult;
 	}
 
-	public boolean isActive(String rootFolderId, Context context) {
+	public boolean isActive(String accountId, Context context) {
 		Log.i(IsDeviceActiveTask.class.getSimpleName(), "Checking if device is active");
-		String url = getBaseRestURL() + DEVICE_MANAGEMENT + rootFolderId + IS_ACTIVE;
+		String url = getBaseRestURL() + DEVICE_MANAGEMENT + accountId + IS_ACTIVE;
 		DefaultHttpClient httpclient = new DefaultHttpClient();
 		HttpGet httpGet = new HttpGet(url);
 		String deviceId = DeviceIdUtil.getDeviceId(activity);
@@ -252,7 +252,7 @@ public class WebServiceLocator{
 				int statusCode = statusLine.getStatusCode();
 				if (statusCode == HttpStatus.SC_FORBIDDEN || statusCode == HttpStatus.SC_CONFLICT) {
 					isActive = false;
-					Log.i(IsDeviceActiveTask.class.getSimpleName(), "Device with ID: " + deviceId + ", account ID: " + rootFolderId + " has been revoked, status code: " + statusCode);
+					Log.i(IsDeviceActiveTask.class.getSimpleName(), "Device with ID: " + deviceId + ", account ID: " + accountId + " has been revoked, status code: " + statusCode);
 				} else if (statusCode == HttpStatus.SC_UNAUTHORIZED && !refreshingSession){
 					//refresh session
 					refreshingSession = true;
@@ -272,11 +272,11 @@ public class WebServiceLocator{
 	}
 
 
-	public boolean revokeDevice(String rootFolderId){
+	public boolean revokeDevice(String accountId){
 		boolean isSuccessful = false;
 		Log.i(WebServiceLocator.class.getSimpleName(), "Revoking device");
 		if (currentAccount != null){
-			String url = getBaseRestURL() + DEVICE_MANAGEMENT + rootFolderId + REVOKE_DONE;
+			String url = getBaseRestURL() + DEVICE_MANAGEMENT + accountId + REVOKE_DONE;
 
 			DefaultHttpClient httpclient = new DefaultHttpClient();
 			HttpPost httpPost = new HttpPost(url);
