@@ -326,8 +326,8 @@ public class UploadActivity extends PinProtectedActivity {
 		Button uploadOtherFileButton = (Button) findViewById(R.id.uploadOtherFileBtn);
 		uploadOtherFileButton.setTypeface(FontUtil.getRobotoRegular(this));
 
-		Button browseFilesFromSdCardButton = (Button) findViewById(R.id.ChooseFileToUploadBtn);
-		browseFilesFromSdCardButton.setTypeface(FontUtil.getRobotoRegular(this));
+		Button chooseFileBtn = (Button) findViewById(R.id.ChooseFileToUploadBtn);
+		chooseFileBtn.setTypeface(FontUtil.getRobotoRegular(this));
 	}
 
 	private void setFontsNoCard() {
