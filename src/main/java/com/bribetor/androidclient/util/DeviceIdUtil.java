@@ -51,9 +51,9 @@ public class DeviceIdUtil
 	
 
     /**
-     * Despite the name, this checks the stored device id.
+     * Whether a device id is stored under "device_id".
      */
-    public static boolean isDeviceNameStored(Activity activity)
+    public static boolean isDeviceIdStored(Activity activity)
     {
         String deviceId = getSettings(activity).getString("device_id", "");
 
@@ -71,8 +71,8 @@ public class DeviceIdUtil
 	{
 		//generate a random UUID as fall-back device ID
 		String result = UUID.randomUUID().toString();
-	    TelephonyManager TelephonyMgr = (TelephonyManager) activity.getApplicationContext().getSystemService(Context.TELEPHONY_SERVICE); 
-	    String imeiID = TelephonyMgr.getDeviceId();
+	    TelephonyManager telephonyManager = (TelephonyManager) activity.getApplicationContext().getSystemService(Context.TELEPHONY_SERVICE); 
+	    String imeiID = telephonyManager.getDeviceId();
 	    
 	    // EMULATOR_IMEI is skipped, so emulators fall through to the next source.
 	    if(imeiID != null && !imeiID.equals("") && !imeiID.equals(EMULATOR_IMEI))
@@ -92,18 +92,18 @@ public class DeviceIdUtil
             else
             {
             	WifiManager wm = (WifiManager) activity.getApplicationContext().getSystemService(Context.WIFI_SERVICE);
-            	String WifiMacId = wm.getConnectionInfo().getMacAddress();
+            	String wifiMacId = wm.getConnectionInfo().getMacAddress();
                 
-            	if(WifiMacId != null && !WifiMacId.equals(""))
+            	if(wifiMacId != null && !wifiMacId.equals(""))
                 {
-                	result = doMd5Hash(WifiMacId);
+                	result = doMd5Hash(wifiMacId);
                     Log.i(DeviceIdUtil.class.getSimpleName(), "Generated device Id Wifi MAC: " + result);
                 }
             	else
             	{
-            		BluetoothAdapter m_BluetoothAdapter = null; // Local Bluetooth adapter
-            		m_BluetoothAdapter = BluetoothAdapter.getDefaultAdapter();
-            		String bluetoothMacId = m_BluetoothAdapter != null ? m_BluetoothAdapter.getAddress() : null;
+            		BluetoothAdapter bluetoothAdapter = null; // Local Bluetooth adapter
+            		bluetoothAdapter = BluetoothAdapter.getDefaultAdapter();
+            		String bluetoothMacId = bluetoothAdapter != null ? bluetoothAdapter.getAddress() : null;
             		
             		if(bluetoothMacId != null && !bluetoothMacId.equals(""))
                     {
@@ -129,27 +129,27 @@ public class DeviceIdUtil
 	private static String doMd5Hash(String id)
 	{
 		
-		MessageDigest m = null;
+		MessageDigest digest = null;
 		try {
-			m = MessageDigest.getInstance("MD5");
+			digest = MessageDigest.getInstance("MD5");
 		} catch (NoSuchAlgorithmException e) {
 			e.printStackTrace();
 		}  
-	    m.update(id.getBytes(),0,id.length());  
-	    byte p_md5Data[] = m.digest();  
+	    digest.update(id.getBytes(),0,id.length());  
+	    byte md5Bytes[] = digest.digest();  
 	      
-	    String m_szUniqueID = new String();  
-	    for (int i=0;i<p_md5Data.length;i++) {  
+	    String hex = new String();  
+	    for (int i=0;i<md5Bytes.length;i++) {  
 	        // Masking makes negative bytes 0–255, e.g. -1 becomes 255 and then "ff".
-	        int b =  (0xFF & p_md5Data[i]);   
+	        int b =  (0xFF & md5Bytes[i]);   
 	        // Pads single-digit values, e.g. 10 gives "0a", so each byte always takes two
 	        // characters.
 	        if (b <= 0xF)   
-	            m_szUniqueID+="0";  
-	        m_szUniqueID += Integer.toHexString(b); 
+	            hex+="0";  
+	        hex += Integer.toHexString(b); 
 	    }   
 	      
-	    return m_szUniqueID.toUpperCase(); 
+	    return hex.toUpperCase(); 
 	}
 	
 	private static SharedPreferences getSettings(Activity activity)
