@@ -602,11 +602,11 @@ public class BrowseActivity extends RetrieveSCMObjectsActivity {
 										.getResources()
 										.getText(R.string.document_options)
 										.toString());
-								String[] folderMenuItems = BrowseActivity.this
+								String[] documentMenuItems = BrowseActivity.this
 										.getResources().getStringArray(
 												R.array.document_context_menu);
-								menu.add(0, 0, 0, folderMenuItems[0]);
-								menu.add(0, 1, 1, folderMenuItems[1]);
+								menu.add(0, 0, 0, documentMenuItems[0]);
+								menu.add(0, 1, 1, documentMenuItems[1]);
 							}
 						}
 					}
