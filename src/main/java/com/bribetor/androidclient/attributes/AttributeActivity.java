@@ -245,16 +245,16 @@ public class AttributeActivity extends PinProtectedActivity {
 			ArrayList<AttributeItem> listOfAttributes = item.getFieldsInArrayList();
 			for(AttributeItem attrItem : listOfAttributes)
 			{
-				SCMMetadata metada = new SCMMetadata();
-				metada.setDataType(attrItem.getDataType());
-				metada.setFieldName(attrItem.getName());
-				metada.setGroupName(item.getName());
-				metada.setSetName("");
-				metada.setSetNumber(0);
-				metada.setExcludeFromSearch(false);
-				metada.setValue("");
+				SCMMetadata metadata = new SCMMetadata();
+				metadata.setDataType(attrItem.getDataType());
+				metadata.setFieldName(attrItem.getName());
+				metadata.setGroupName(item.getName());
+				metadata.setSetName("");
+				metadata.setSetNumber(0);
+				metadata.setExcludeFromSearch(false);
+				metadata.setValue("");
 				
-				metadataList.getSCMMetadata().add(metada);
+				metadataList.getSCMMetadata().add(metadata);
 				
 			}
 		}
@@ -508,7 +508,7 @@ public class AttributeActivity extends PinProtectedActivity {
      return new View.OnClickListener() 
      {
        @Override
-       public void onClick(final View dialog) {
+       public void onClick(final View view) {
          clearEditTextDialogListeners();
          dismissDialog(TEXT_DIALOG_ID);
        }
@@ -530,7 +530,7 @@ public class AttributeActivity extends PinProtectedActivity {
      return new View.OnClickListener() 
      {
        @Override
-       public void onClick(final View dialog) {
+       public void onClick(final View view) {
          String newValue;
          boolean saveNewValue = true;
          
@@ -575,14 +575,14 @@ public class AttributeActivity extends PinProtectedActivity {
 		     if (saveNewValue)
 		     {
   	       //if value was changed, display save button
-	         String dateValue = "";
+	         String oldValue = "";
 	         if(item.getValue() != null) {
-	           dateValue =  item.getValue().toString();
+	           oldValue =  item.getValue().toString();
 	         }
 	         
 	    	   // Compares text forms, so the save button appears only on a real change. The value
 	    	   // is stored either way.
-	    	   if(!dateValue.equals(newValue))
+	    	   if(!oldValue.equals(newValue))
 	    	     displaySaveButton(); 
   		       item.setValue(newValue);
           
