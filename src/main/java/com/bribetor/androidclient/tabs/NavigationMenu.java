@@ -90,18 +90,18 @@ public class NavigationMenu extends BribeTorTabActivity {
 		addTab(getResources().getString(R.string.recents), "recents", R.drawable.recentstab, intentRecents);
 
 		// Favorites Tab
-		Intent intent2 = new Intent(this, FavoritesActivity.class);
+		Intent intentFavorites = new Intent(this, FavoritesActivity.class);
 		if (getIntent().getExtras() != null) {
-			intent2.putExtra("caller", NavigationMenu.class.getSimpleName());
+			intentFavorites.putExtra("caller", NavigationMenu.class.getSimpleName());
 		}
-		addTab(getResources().getString(R.string.favorites), "favorites", R.drawable.favoritestab, intent2);
+		addTab(getResources().getString(R.string.favorites), "favorites", R.drawable.favoritestab, intentFavorites);
 
 		// Upload Tab
-		Intent intent3 = new Intent(this, UploadActivity.class);
+		Intent intentUpload = new Intent(this, UploadActivity.class);
 		if (getIntent().getExtras() != null) {
-			intent3.putExtra("caller", NavigationMenu.class.getSimpleName());
+			intentUpload.putExtra("caller", NavigationMenu.class.getSimpleName());
 		}
-		addTab(getResources().getString(R.string.upload), "upload", R.drawable.uploadtab, intent3);
+		addTab(getResources().getString(R.string.upload), "upload", R.drawable.uploadtab, intentUpload);
 		
 		//Settings Tab
 		
@@ -214,8 +214,8 @@ public class NavigationMenu extends BribeTorTabActivity {
 		ImageView image = (ImageView) tabIndicator.findViewById(R.id.icon);
 		image.setImageResource(icon);
 
-		TabHost.TabSpec setContent = this.getTabHost().newTabSpec(tag).setIndicator(tabIndicator).setContent(intent);
-		getTabHost().addTab(setContent);
+		TabHost.TabSpec tabSpec = this.getTabHost().newTabSpec(tag).setIndicator(tabIndicator).setContent(intent);
+		getTabHost().addTab(tabSpec);
 	}
 
 	@Override
