@@ -125,22 +125,22 @@ public class RetrieveSCMObjectsActivity extends PinProtectedActivity {
 		return context;
 	}
 
-	public static void setSelectedDocument(String docuemntId) {
+	public static void setSelectedDocument(String documentId) {
 
 		// delete download temporary folder
-		DocumentDownload o = new DocumentDownload();
+		DocumentDownload download = new DocumentDownload();
 		// The temporary download folder is removed before the selection changes.
-		o.deleteDownloadFolder(getAppContext(), true);
+		download.deleteDownloadFolder(getAppContext(), true);
 
 		selectedDocument = WebServiceLocator.getInstance().getDocumentById(
-				getAppContext(), null, docuemntId, false);
+				getAppContext(), null, documentId, false);
 	}
 
 	public static void setSelectedDocument(SCMDocument doc) {
 
 		// delete download temporary folder
-		DocumentDownload o = new DocumentDownload();
-		o.deleteDownloadFolder(getAppContext(), true);
+		DocumentDownload download = new DocumentDownload();
+		download.deleteDownloadFolder(getAppContext(), true);
 
 		selectedDocument = doc;
 	}
@@ -504,7 +504,7 @@ public class RetrieveSCMObjectsActivity extends PinProtectedActivity {
 		CaptionUtil.setFolderCaption(caption, this, true);
 
 		SCMFolder currentFolder = getActiveFolder();
-		SCMFolder tempSCMFolder = new SCMFolder();
+		SCMFolder parentFolder = new SCMFolder();
 
 		if (currentFolder == null) {
 			defaultFolderId = getSettings().getString(getDefaultFolderKey(), "");
@@ -513,10 +513,10 @@ public class RetrieveSCMObjectsActivity extends PinProtectedActivity {
 			// The parent becomes the active folder as a placeholder holding only its id until the
 			// load fills it in. A folder with no parent id is simply reloaded.
 			if (currentFolder.getParentFolderId() != null) {
-				tempSCMFolder.setId(currentFolder.getParentFolderId());
+				parentFolder.setId(currentFolder.getParentFolderId());
 
-				setActiveFolder(tempSCMFolder);
-				loadFolder(tempSCMFolder.getId(), false);
+				setActiveFolder(parentFolder);
+				loadFolder(parentFolder.getId(), false);
 			} else {
 				loadFolder(currentFolder.getId(), false);
 			}
@@ -855,7 +855,7 @@ public class RetrieveSCMObjectsActivity extends PinProtectedActivity {
 		caller = string;
 	}
 
-	public static String getCaller_2() {
+	public static String getCallerName() {
 		return caller;
 	}
 

@@ -21,7 +21,7 @@ import com.bribetor.androidclient.util.FontUtil;
 
 /**
  * Adapter for ListObjectsItems rows. Colours and visible fields depend on the caller string and on
- * BrowseActivity.getCaller_2().
+ * BrowseActivity.getCallerName().
  */
 public class SCMObjectsAdapter extends ArrayAdapter<ListObjectsItems>
 {
@@ -53,14 +53,14 @@ public class SCMObjectsAdapter extends ArrayAdapter<ListObjectsItems>
         
         // A null value falls back to the LoginActivity name, which matches none of the names
         // below, so the light branch is used.
-        String browseCaller_2 = BrowseActivity.getCaller_2();
-        if(browseCaller_2 == null)
-        	browseCaller_2 = LoginActivity.class.getSimpleName();
+        String browseCaller = BrowseActivity.getCallerName();
+        if(browseCaller == null)
+        	browseCaller = LoginActivity.class.getSimpleName();
         
         // File pickers and upload-folder retrieval draw white text on black. The light branch sets
         // only the title colour.
-        if (browseCaller_2.equals(ChooseFileActivity.class.getSimpleName()) || 
-        		browseCaller_2.equals(BrowseFilesFromSDCardActivity.class.getSimpleName()) || 
+        if (browseCaller.equals(ChooseFileActivity.class.getSimpleName()) || 
+        		browseCaller.equals(BrowseFilesFromSDCardActivity.class.getSimpleName()) || 
         		caller.equals(RetrieveUploadFoldersActivity.class.getSimpleName())) {
         	viewHolder.titleView.setTextColor(Color.WHITE);
         	viewHolder.objectDateText.setTextColor(Color.WHITE);

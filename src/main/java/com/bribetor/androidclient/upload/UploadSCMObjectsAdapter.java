@@ -78,7 +78,7 @@ public class UploadSCMObjectsAdapter extends ArrayAdapter<UploadObjectItem> {
 		}
 
 		// set color to list items on dark background
-		String browseCaller = BrowseActivity.getCaller_2();
+		String browseCaller = BrowseActivity.getCallerName();
 		// A null browse caller gets the light styling of the else branch.
 		if (browseCaller == null) {
 			browseCaller = LoginActivity.class.getSimpleName();
