@@ -54,14 +54,14 @@ public class UploadTask extends
 	private boolean emptyFile;
 
 	public UploadTask(Activity context,
-			ArrayList<UploadFile> uploadedFile,
+			ArrayList<UploadFile> filesToUpload,
 			UploadSCMObjectsAdapter objectAdapter,
-			List<UploadObjectItem> mListEntries, 
+			List<UploadObjectItem> listEntries, 
 			Button sdcard, Button media) {
 		this.context = context;
-		this.files = uploadedFile;
+		this.files = filesToUpload;
 		this.objectAdapter = objectAdapter;
-		this.listEntries = mListEntries;
+		this.listEntries = listEntries;
 		this.sdcardButton = sdcard;
 		this.mediaButton = media;
 	}
@@ -184,10 +184,10 @@ public class UploadTask extends
 					byte[] md5hash = doMD5(bytes);
 
 					long chunkSize = 0;
-					DocumentCreateBeginResult md = null;
+					DocumentCreateBeginResult beginResult = null;
 
 					try {
-						md = WebServiceLocator.getInstance()
+						beginResult = WebServiceLocator.getInstance()
 								.DocumentCreateFilesBegin(context, document,
 										md5hash, chunkSize, null, chunkSize,
 										null);
@@ -195,9 +195,9 @@ public class UploadTask extends
 						e1.printStackTrace();
 					}
 
-					// If the begin call threw, md is null. This line then throws into the outer
+					// If the begin call threw, beginResult is null. This line then throws into the outer
 					// catch, and the file is reported as failed.
-					int maxChunkSize = md.getChunkSize();
+					int maxChunkSize = beginResult.getChunkSize();
 					if (file.length() <= maxChunkSize) {
 						chunksCount = 1;
 					} else {
@@ -231,7 +231,7 @@ public class UploadTask extends
 							WebServiceLocator
 									.getInstance()
 									.DocumentCreateUploadChunk(
-											context, md.getFileIdentifier(),
+											context, beginResult.getFileIdentifier(),
 											chunkNumber, (int) chunkSize,
 											buffer, md5hash);
 							chunkNumber++;
@@ -243,7 +243,7 @@ public class UploadTask extends
 						} catch (Exception e) {
 							WebServiceLocator.getInstance()
 									.DocumentCreateCancel(context,
-											md.getFileIdentifier());
+											beginResult.getFileIdentifier());
 							Log.i(UploadTask.class.getSimpleName(),
 									"Upload cancelled");
 							throw e;
@@ -251,7 +251,7 @@ public class UploadTask extends
 						} catch (OutOfMemoryError e) {
 							WebServiceLocator.getInstance()
 									.DocumentCreateCancel(context,
-											md.getFileIdentifier());
+											beginResult.getFileIdentifier());
 							Log.i(UploadTask.class.getSimpleName(),
 									"Upload failed, file too big");
 							failMessage = "File too big";
@@ -264,7 +264,7 @@ public class UploadTask extends
 
 					saveToRecentsUploads(selectedFile,
 							WebServiceLocator.getInstance()
-									.DocumentCreateFilesCommit(context, md, document).getId(), true,
+									.DocumentCreateFilesCommit(context, beginResult, document).getId(), true,
 							document.getFileSize());
 					status = true;
 
