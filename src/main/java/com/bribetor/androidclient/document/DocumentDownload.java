@@ -195,8 +195,8 @@ public class DocumentDownload {
 			decrFile = getTempFile(BrowseActivity.getSelectedDocument().getName());
 			
 			try {
-				byte[] encyptedBytes = FileUtils.readFileToByteArray(file);					
-				byte[] bytes = AesEncrypter.decrypt(WebServiceLocator.getInstance().getUserName(getContext()), encyptedBytes);
+				byte[] encryptedBytes = FileUtils.readFileToByteArray(file);					
+				byte[] bytes = AesEncrypter.decrypt(WebServiceLocator.getInstance().getUserName(getContext()), encryptedBytes);
 				FileUtils.writeByteArrayToFile(decrFile, bytes);	
 			}
 			catch (IOException e) {
@@ -292,8 +292,8 @@ public class DocumentDownload {
 
 		if (action.equals("send")) {
 			try {
-				byte[] encyptedBytes = FileUtils.readFileToByteArray(file);			
-				byte[] bytes = AesEncrypter.decrypt(WebServiceLocator.getInstance().getUserName(getContext()), encyptedBytes);
+				byte[] encryptedBytes = FileUtils.readFileToByteArray(file);			
+				byte[] bytes = AesEncrypter.decrypt(WebServiceLocator.getInstance().getUserName(getContext()), encryptedBytes);
 				FileUtils.writeByteArrayToFile(tempFile, bytes);	
 			}
 			catch (OutOfMemoryError e) {
@@ -355,8 +355,8 @@ public class DocumentDownload {
 			File fileTempDir = new File(tempPath);
 			File copiedFile = new File(fileTempDir,fileName);
 			FileUtils.copyFile(file, copiedFile);
-			int extension = document.getName().lastIndexOf('.');
-			newFile = new File(fileTempDir,fileName.substring(0, extension > -1 ? extension : document.getName().length()) + ".pdf");
+			int dotIndex = document.getName().lastIndexOf('.');
+			newFile = new File(fileTempDir,fileName.substring(0, dotIndex > -1 ? dotIndex : document.getName().length()) + ".pdf");
 			copiedFile.renameTo(newFile);
 		}
 		catch (IOException e) {
@@ -408,8 +408,8 @@ public class DocumentDownload {
 			File file = new File(path);
 			
 			try {
-				byte[] encyptedBytes = FileUtils.readFileToByteArray(file);
-				return AesEncrypter.decrypt(WebServiceLocator.getInstance().getUserName(getContext()), encyptedBytes);
+				byte[] encryptedBytes = FileUtils.readFileToByteArray(file);
+				return AesEncrypter.decrypt(WebServiceLocator.getInstance().getUserName(getContext()), encryptedBytes);
 			}
 			catch (OutOfMemoryError e) {
 				MessageUtil.showMessageLong(activity, "Unexpected error");
@@ -808,12 +808,12 @@ public class DocumentDownload {
 			holder.mainLayout.setBackgroundColor(Color.BLACK);
 			Drawable icon = apps.get(position).getIcon();			
 
-			WindowManager  width = DocumentPreviewActivity.get().getWindowManager();
-			int scrWdth = width.getDefaultDisplay().getWidth();
+			WindowManager  windowManager = DocumentPreviewActivity.get().getWindowManager();
+			int iconSize = windowManager.getDefaultDisplay().getWidth();
 			if (icon instanceof BitmapDrawable) {
 				Bitmap bitmap = ((BitmapDrawable) icon).getBitmap();
-				scrWdth /= 5;
-				icon = new BitmapDrawable(Bitmap.createScaledBitmap(bitmap, scrWdth, scrWdth, true));
+				iconSize /= 5;
+				icon = new BitmapDrawable(Bitmap.createScaledBitmap(bitmap, iconSize, iconSize, true));
 			}
 			holder.icon.setBackgroundDrawable(icon);
 			return convertView;
