@@ -27,14 +27,14 @@ public class HandleAttributeGroupsTask extends AsyncTask<Boolean, Boolean, Boole
     private ListView attributesGroupsList;
     private AttributesGroupsAdapter groupsAdapter;
     private ArrayOfString groupsList;
-    private ArrayList<String> forbidenGroups;
+    private ArrayList<String> forbiddenGroups;
 
     public HandleAttributeGroupsTask(Activity activity, boolean loadGroups, ListView attributesGroupsList, AttributesGroupsAdapter groupsAdapter) {
         this.activity = activity;
         this.loadGroups = loadGroups;
         this.attributesGroupsList = attributesGroupsList;
         this.groupsAdapter = groupsAdapter;
-        this.forbidenGroups = getFrobidenGroups();
+        this.forbiddenGroups = getForbiddenGroups();
     }
 
     @Override
@@ -112,7 +112,7 @@ public class HandleAttributeGroupsTask extends AsyncTask<Boolean, Boolean, Boole
             String groupName = groupsList.getstring().get(i);
 
             // Matching against the excluded names is exact and case-sensitive.
-            if (!forbidenGroups.contains(groupName)) {
+            if (!forbiddenGroups.contains(groupName)) {
                 attributeGroup.setName(groupName);
                 attributeGroup.setGroupAlreadyInDocument(isGroupAlreadyInDocument(AttributeActivity.document, groupName));
 
@@ -172,7 +172,7 @@ public class HandleAttributeGroupsTask extends AsyncTask<Boolean, Boolean, Boole
         return result;
     }
 
-    private ArrayList<String> getFrobidenGroups() {
+    private ArrayList<String> getForbiddenGroups() {
 
         String [] list = {"Document Attachment Set", "Email", "Fax", "SForc", "Spring External Object Reference", "SpringOCRSplitStatus"};
         ArrayList<String> groups = new ArrayList<String>();
