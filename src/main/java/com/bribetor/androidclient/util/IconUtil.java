@@ -14,7 +14,7 @@ import java.util.Map;
  */
 public class IconUtil {
 	private static final Map<String, Integer> mimeTypeIconMap = createMap();
-	private static final Map<String, Integer> mimeTypeBigIconMap = createBugIconsMap();
+	private static final Map<String, Integer> mimeTypeBigIconMap = createBigIconsMap();
 	
 	/**
 	 * Method that selects proper small icon for given mimetype. If icon not found default icon blank is selected. 
@@ -111,7 +111,7 @@ public class IconUtil {
 		
 		return map;
 	}
-	private static Map<String, Integer> createBugIconsMap() {
+	private static Map<String, Integer> createBigIconsMap() {
 		Map<String, Integer> map = new HashMap<String, Integer>();
 		map.put("application/pdf", R.drawable.pdf_big);
 		map.put("text/plain", R.drawable.txt_big);
