@@ -231,16 +231,16 @@ public class DocumentPreviewTask extends AsyncTask<Boolean, Integer, Boolean> {
 			previewImage.setEnabled(true);
 		}
 
-		int image = IconUtil.selectBigIconForMimeType(document.getMIMEType());
+		int iconId = IconUtil.selectBigIconForMimeType(document.getMIMEType());
 		Bitmap bitmap = BitmapFactory.decodeResource(
-				((Activity) context).getResources(), image);
+				((Activity) context).getResources(), iconId);
 		previewImage.setImageBitmap(bitmap);
 	}
 
 	/**
 	 * Checks if a document is image.
 	 */
-	private boolean isImage(SCMDocument Document) {
+	private boolean isImage(SCMDocument document) {
 		// Matches any "image" prefix, such as "image/png".
 		if (document.getMIMEType() != null
 				&& document.getMIMEType().startsWith("image")) {
