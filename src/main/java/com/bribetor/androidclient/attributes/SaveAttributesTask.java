@@ -234,10 +234,10 @@ public class SaveAttributesTask extends AsyncTask<String, Integer, String>{
   private void renameOnSDcard() {
 	  originalDocument = BrowseActivity.getSelectedDocument();
 	  if(originalDocument != null && document != null && !originalDocument.getName().equals(document.getName())){
-		  String displayTitle = FormattingUtil.getFavoriteDocumentPath(originalDocument);
+		  String originalPath = FormattingUtil.getFavoriteDocumentPath(originalDocument);
 		  
 		  // Get original file
-		  File f = new File(displayTitle);
+		  File f = new File(originalPath);
 		
 		  String favoriteSDcardPath = FormattingUtil.getFavoriteDocumentPath(document);
 		  

@@ -94,8 +94,8 @@ public class LoadFolderTask extends AsyncTask<Boolean, Integer, Boolean> {
 		// Scrolling past the last page returns no documents or folders, so the first page is
 		// loaded again.
 		if (startIndex > 0 && objectsList != null) { // if empty scroll on last page of objects
-			int emptyObjectsCount = objectsList.getSCMDocuments().getSCMDocument().size()+objectsList.getSCMFolders().getSCMFolder().size();
-			if (emptyObjectsCount == 0) {
+			int objectsCount = objectsList.getSCMDocuments().getSCMDocument().size()+objectsList.getSCMFolders().getSCMFolder().size();
+			if (objectsCount == 0) {
 				objectsList = WebServiceLocator.getInstance().getFolderContents(application, activity, folderId, 0, pageSize);
 			}
 		}

@@ -32,11 +32,11 @@ public class HistoryListAdapter extends BaseAdapter {
 		this.selectedVersion = "";
 	}
 
-	public void setValues(final Collection<HistoryItem> metadata) {
+	public void setValues(final Collection<HistoryItem> items) {
 		history.clear();
 		// Null input leaves the list empty instead of failing.
-		if (metadata != null) {
-			history.addAll(metadata);
+		if (items != null) {
+			history.addAll(items);
 		}
 		notifyDataSetChanged();
 	}
