@@ -29,7 +29,7 @@ public class AttributeGroupsActivity  extends PinProtectedActivity {
 
             @Override
             public void onItemClick(AdapterView<?> a, View v, int position, long id) {
-            	AttributeGroupItem item = (AttributeGroupItem) groupsAdapter.getItem(position);
+            	AttributeGroupItem item = groupsAdapter.getItem(position);
             	// Groups already on the document cannot be toggled.
             	if(!item.isGroupAlreadyInDocument())
             	{

@@ -68,7 +68,7 @@ public class SaveAttributesTask extends AsyncTask<String, Integer, String>{
 			MetadataItem systemGroup = (MetadataItem)adapter.getGroup(0);
 			 Iterator<AttributeItem> attrItr = systemGroup.getAttributes().iterator();			 
 			while (attrItr.hasNext()){
-				 AttributeItem attrItem = (AttributeItem)attrItr.next();
+				 AttributeItem attrItem = attrItr.next();
 				 // A null value is compared as empty text.
 				 String attrValue = "";
 				 if (attrItem.getValue() != null){
@@ -216,7 +216,7 @@ public class SaveAttributesTask extends AsyncTask<String, Integer, String>{
 	  boolean groupsAreEqual = false;	  
 	  
 	  while (iter.hasNext()){
-		  SCMMetadata currentMetadata  = (SCMMetadata)iter.next();
+		  SCMMetadata currentMetadata  = iter.next();
 		  namesAreEqual = currentMetadata.getFieldName().toString().equals(fieldName);
 		  groupsAreEqual = currentMetadata.getGroupName().toString().equals(group);
 		  if (namesAreEqual && groupsAreEqual){

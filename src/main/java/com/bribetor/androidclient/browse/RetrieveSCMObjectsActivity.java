@@ -206,7 +206,7 @@ public class RetrieveSCMObjectsActivity extends PinProtectedActivity {
 		if (chosenSearchFilter == SEARCH_NONE) {
 			currentObject = objectsAdapter.getItem(info.position);
 		} else {
-			currentObject = search.getAdapter().getItem((int) info.position);
+			currentObject = search.getAdapter().getItem(info.position);
 		}
 
 		switch (menuItemIndex) {

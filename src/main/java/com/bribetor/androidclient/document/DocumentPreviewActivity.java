@@ -83,7 +83,7 @@ public class DocumentPreviewActivity extends PinProtectedActivity {
         // Saved state is only consulted when BrowseActivity has no selection. Writing it back
         // keeps BrowseActivity and onResume pointing at the restored document.
         if(document == null && savedInstanceState != null) {
-        	document = (SCMDocument) savedInstanceState.getParcelable("document");
+        	document = savedInstanceState.getParcelable("document");
         	BrowseActivity.setSelectedDocument(document);
         }
         

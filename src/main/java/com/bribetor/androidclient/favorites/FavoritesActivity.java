@@ -166,7 +166,7 @@ public class FavoritesActivity extends PinProtectedActivity {
 				// The row position indexes objectsList, which holds only while both lists are in
 				// the same order. The row title is taken because checkRenamedDocuments may have
 				// updated it.
-				SCMDocument chosenDocument = (SCMDocument) objectsList.getSCMDocument().get(position);
+				SCMDocument chosenDocument = objectsList.getSCMDocument().get(position);
 				ListObjectsItems chosenItem = (ListObjectsItems) SCMObjectsListView.getAdapter()
 						.getItem(position);
 				chosenDocument.setName(chosenItem.getTitle());
@@ -211,12 +211,12 @@ public class FavoritesActivity extends PinProtectedActivity {
 		// Ids 0 and 1 are the indexes of R.array.favorites_context_menu, as assigned in
 		// onCreateContextMenu.
 		case 0:
-			BrowseActivity.selectedDocument = (SCMDocument) objectsList.getSCMDocument().get(
+			BrowseActivity.selectedDocument = objectsList.getSCMDocument().get(
 					info.position);
 			openDocument();
 			break;
 		case 1:
-			removeFromFavorites((SCMDocument) objectsList.getSCMDocument().get(info.position),
+			removeFromFavorites(objectsList.getSCMDocument().get(info.position),
 					selectedItem);
 			break;
 		}

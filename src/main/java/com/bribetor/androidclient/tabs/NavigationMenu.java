@@ -306,7 +306,7 @@ public class NavigationMenu extends BribeTorTabActivity {
 		SCMAccount acc = new SCMAccount();
 		if (!isLinkAccessiblefromCurrentAccount()) {
 			for (int i = 0; i < accounts.getSCMAccount().size(); i++) {
-				acc = (SCMAccount) accounts.getSCMAccount().get(i);
+				acc = accounts.getSCMAccount().get(i);
 				if (acc.getId().equals(scmLink.getLinkAID())) {
 					result = true;
 					linkDocumentAccount = acc.getName();

@@ -83,7 +83,7 @@ public class RetrieveUploadFoldersActivity extends RetrieveSCMObjectsActivity{
     private void setListViewOnClickListener() {
         SCMObjectsListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                ListObjectsItems selectedItem = (ListObjectsItems) RetrieveUploadFoldersActivity.objectsAdapter.getItem(position);
+                ListObjectsItems selectedItem = RetrieveUploadFoldersActivity.objectsAdapter.getItem(position);
                 RetrieveUploadFoldersActivity.objectsAdapter.notifyDataSetChanged();
                 switch (selectedItem.getObjectType()) {
                 // The object type is a drawable id used as a tag. A folder opens, back goes to the
@@ -134,7 +134,7 @@ public class RetrieveUploadFoldersActivity extends RetrieveSCMObjectsActivity{
                 if (chosenSearchFilter == -1) {
                     selectedItem = RetrieveUploadFoldersActivity.objectsAdapter.getItem(info.position);
                 } else {
-                    selectedItem = (ListObjectsItems) search.getAdapter().getItem(info.position);
+                    selectedItem = search.getAdapter().getItem(info.position);
                 }
                 if (v.getId() == R.id.listOfUploadFolders) {
                     if (selectedItem.getObjectType()==R.drawable.folder){
@@ -335,7 +335,7 @@ public class RetrieveUploadFoldersActivity extends RetrieveSCMObjectsActivity{
         // rows, each with its updated date.
         if(objectsList.getSCMFolders() != null){
             for(Integer j = 0; j < objectsList.getSCMFolders().getSCMFolder().size(); j++){
-                SCMFolder object = (SCMFolder) objectsList.getSCMFolders().getSCMFolder().get(j);
+                SCMFolder object = objectsList.getSCMFolders().getSCMFolder().get(j);
                 ListObjectsItems listObject = new ListObjectsItems(object.getId(),
                         object.getName(), getResources().getDrawable(R.drawable.folder),
                         false, R.drawable.folder, true, "");

@@ -92,7 +92,7 @@ public class UploadActivity extends PinProtectedActivity {
 						@Override
 						public void onItemClick(AdapterView<?> parent,
 								View view, int position, long id) {
-							final ListObjectsItems object = (ListObjectsItems) objectRecentAdapter
+							final ListObjectsItems object = objectRecentAdapter
 									.getItem(position);
 
 							// skip folders

@@ -157,7 +157,7 @@ public class FormattingUtil
 			}
 			catch(ParseException ex)
 			{
-				d = (String)(date != null? date : "");
+				d = date;
 			}
 		}
 		return d;
