@@ -399,8 +399,7 @@ public class LoadAttributesTask extends AsyncTask<Boolean, Boolean, Boolean> {
             }
         }
 
-        field = null;
-        return field;
+        return null;
     }
 
 

@@ -45,8 +45,7 @@ public class SaveAttributesTask extends AsyncTask<String, Integer, String>{
 	
 	@Override
 	protected String doInBackground(String... param) {
-		String result = performSaveDocument();
-		return result;
+		return performSaveDocument();
 	}
 
 	private String performSaveDocument() {

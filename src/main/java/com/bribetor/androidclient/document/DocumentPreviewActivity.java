@@ -503,8 +503,7 @@ public class DocumentPreviewActivity extends PinProtectedActivity {
 		                dialog.cancel();
 		           }
 		       });
-		AlertDialog alert = builder.create();
-		return alert;
+		return builder.create();
     }
     
 	/**

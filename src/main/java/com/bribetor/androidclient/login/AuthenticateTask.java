@@ -27,8 +27,7 @@ public abstract class AuthenticateTask extends AsyncTask<String, Integer, String
     }
 
     protected SharedPreferences getSettings() {
-        SharedPreferences settings = activity.getSharedPreferences("settings", 0);
-        return settings;
+        return activity.getSharedPreferences("settings", 0);
     }
 
     protected void addUserDataToSettings() {

@@ -38,8 +38,7 @@ public class ChangeAccountTask extends AsyncTask<String, Integer, String> {
             result = WebServiceLocator.getInstance().changeAccount(accountName);
 
         } catch (Exception e) {
-            result = e.getMessage();
-            return result;
+            return e.getMessage();
         }
 
         String accountId = WebServiceLocator.getInstance().getAccountId(activity, accountName);

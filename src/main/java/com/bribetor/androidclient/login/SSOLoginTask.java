@@ -46,8 +46,7 @@ public class SSOLoginTask extends AuthenticateTask {
             // with its message as the failure reason.
             accessToken = WebServiceLocator.INSTANCE.createAccessTokenFromRefreshToken(this.refreshToken, null);
         } catch (Exception e) {
-            loginResult = e.getMessage();
-            return loginResult;
+            return e.getMessage();
         }
 
         accountId = WebServiceLocator.INSTANCE.getDefaultAccountId(username, accessToken);

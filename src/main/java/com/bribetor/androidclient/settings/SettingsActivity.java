@@ -496,8 +496,7 @@ public class SettingsActivity extends PinProtectedActivity {
 										dialog.cancel();
 									}
 								});
-				AlertDialog alert = builder.create();
-				return alert;
+				return builder.create();
 			}
 		};
 	}

@@ -183,8 +183,7 @@ public class UploadFile implements Serializable {
     }
 
     private String createNameFromPath(String path) {
-        String name = new File(path).getName();
-        return name;
+        return new File(path).getName();
     }
 
     private Drawable resizeThumbnailToList(Bitmap thumbnailToGrid, Context context) {

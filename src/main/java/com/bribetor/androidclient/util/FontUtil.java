@@ -11,25 +11,21 @@ public class FontUtil
 {
 	public static Typeface getRobotoBlack(Context context)
 	{
-		Typeface font = Typeface.createFromAsset(context.getAssets(), "Roboto/Roboto-Black.ttf");
-		return font;
+		return Typeface.createFromAsset(context.getAssets(), "Roboto/Roboto-Black.ttf");
 	}
 	
 	public static Typeface getRobotoThin(Context context)
 	{
-		Typeface font = Typeface.createFromAsset(context.getAssets(), "Roboto/Roboto-Thin.ttf");
-		return font;
+		return Typeface.createFromAsset(context.getAssets(), "Roboto/Roboto-Thin.ttf");
 	}
 	
 	public static Typeface getRobotoLight(Context context)
 	{
-		Typeface font = Typeface.createFromAsset(context.getAssets(), "Roboto/Roboto-Light.ttf");
-		return font;
+		return Typeface.createFromAsset(context.getAssets(), "Roboto/Roboto-Light.ttf");
 	}
 	
 	public static Typeface getRobotoRegular(Context context)
 	{
-		Typeface font = Typeface.createFromAsset(context.getAssets(), "Roboto/Roboto-Regular.ttf");
-		return font;
+		return Typeface.createFromAsset(context.getAssets(), "Roboto/Roboto-Regular.ttf");
 	}
 }

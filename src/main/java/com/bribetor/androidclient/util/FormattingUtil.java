@@ -102,8 +102,7 @@ public class FormattingUtil
 	{
 		if(doc == null)
 			doc = BrowseActivity.getSelectedDocument();
-		String ret = BribeTorActivity.DOWNLOAD_FOLDER_PATH + doc.getId() + "_" + doc.getName();
-		return ret;
+		return BribeTorActivity.DOWNLOAD_FOLDER_PATH + doc.getId() + "_" + doc.getName();
 	}
 	
 	public static String getFavoriteDocumentPath(SCMDocument doc)
@@ -117,8 +116,7 @@ public class FormattingUtil
 		}
 		
 		// Favorites use name_id order, e.g. "a.pdf" with id 42 gives "a.pdf_42".
-		String ret = BribeTorActivity.FAVORITES_FOLDER_PATH + doc.getName() + "_" + doc.getId();
-		return ret;
+		return BribeTorActivity.FAVORITES_FOLDER_PATH + doc.getName() + "_" + doc.getId();
 	}
 	
 	public static String getDocumentPreviewPath(SCMDocument doc)
@@ -137,8 +135,7 @@ public class FormattingUtil
 		
 		// E.g. "report.docx" updated at 1000 ms gives "report_1000.pdf". A new updated date gives
 		// a new preview path.
-		String ret = BribeTorActivity.PREVIEW_FOLDER_PATH + fileNameWithoutExtension + "_" + doc.getUpdatedDate().getTime() + ".pdf";
-		return ret;
+		return BribeTorActivity.PREVIEW_FOLDER_PATH + fileNameWithoutExtension + "_" + doc.getUpdatedDate().getTime() + ".pdf";
 	}
 	
 	/**

@@ -44,11 +44,9 @@ public class IconUtil {
 	 * @return String representing mimetype
 	 */
 	public static String getFileMimeType(String pathToFile) {
-		String type = null;
 		Uri selectedUri = Uri.fromFile(new File(pathToFile));
 		String fileExtension = MimeTypeMap.getFileExtensionFromUrl(selectedUri.toString());
-		type = MimeTypeMap.getSingleton().getMimeTypeFromExtension(fileExtension);
-		return type;
+		return MimeTypeMap.getSingleton().getMimeTypeFromExtension(fileExtension);
 	}
 	
 	private static Map<String, Integer> createMap() {

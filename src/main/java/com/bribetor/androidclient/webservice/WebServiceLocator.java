@@ -1267,8 +1267,7 @@ public class WebServiceLocator{
 	}
 
 	public boolean isLoggedIn(Context context) {
-		boolean isLoggedIn = (authToken != null) ? true : false;
-		return isLoggedIn;
+		return (authToken != null) ? true : false;
 	}
 
 	public String getAuthToken() {
@@ -1288,8 +1287,7 @@ public class WebServiceLocator{
 	}
 
 	public String getCurrentAccountId(Context context) {
-		String accountId = currentAccount != null ? currentAccount.getId() : context.getSharedPreferences("settings", Context.MODE_PRIVATE).getString("account_id", "");
-		return accountId;
+		return currentAccount != null ? currentAccount.getId() : context.getSharedPreferences("settings", Context.MODE_PRIVATE).getString("account_id", "");
 	}
 
 	private void checkAuthToken(Context context) {
