@@ -40,7 +40,7 @@ public class PinProtectedActivity extends NetworkListenerActivity {
         app.isExternalAppLaunched = false;
         boolean timedOut = !returnedFromExternalApp && now - app.mLastPause > PIN_TIMEOUT;
 
-        SharedPreferences settings = getSharedPreferences("settings", 0);
+        SharedPreferences settings = getSharedPreferences("settings", MODE_PRIVATE);
         boolean pinActive = settings.getBoolean("use_pin", false);
 
         if (pinActive && (requiredPin || app.screenLocked || timedOut)) {

@@ -169,8 +169,7 @@ public class LoadFolderTask extends AsyncTask<Boolean, Integer, Boolean> {
 	}
 
 	private boolean isDefault(String folderId){				
-		// Mode 0 is MODE_PRIVATE.
-		SharedPreferences settings = activity.getSharedPreferences("settings", 0);
+		SharedPreferences settings = activity.getSharedPreferences("settings", Context.MODE_PRIVATE);
 	    String defaultFolderId = settings.getString(getDefaultFolderKey(), "");
 	    
 	    
@@ -178,7 +177,7 @@ public class LoadFolderTask extends AsyncTask<Boolean, Integer, Boolean> {
 	}
 	
 	private SharedPreferences getSettings() {
-		return activity.getSharedPreferences("settings", 0);
+		return activity.getSharedPreferences("settings", Context.MODE_PRIVATE);
 	}
 	
 	/**

@@ -833,7 +833,7 @@ public class DocumentDownload {
 	}
 	
 	private void storeDefaultAction(boolean storeAction, ResolveInfo app) {
-		SharedPreferences settings = activity.getSharedPreferences(DEFAULT_PREVIEW_APP, 0);
+		SharedPreferences settings = activity.getSharedPreferences(DEFAULT_PREVIEW_APP, Context.MODE_PRIVATE);
 		SharedPreferences.Editor editor = settings.edit();
 		if(storeAction)		
 			editor.putString(DEFAULT_PREVIEW_APP, app.activityInfo.applicationInfo.packageName);

@@ -1,6 +1,7 @@
 package com.bribetor.androidclient.login;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.AsyncTask;
 
@@ -27,7 +28,7 @@ public abstract class AuthenticateTask extends AsyncTask<String, Integer, String
     }
 
     protected SharedPreferences getSettings() {
-        return activity.getSharedPreferences("settings", 0);
+        return activity.getSharedPreferences("settings", Context.MODE_PRIVATE);
     }
 
     protected void addUserDataToSettings() {

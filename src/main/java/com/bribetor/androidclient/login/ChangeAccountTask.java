@@ -3,6 +3,7 @@ package com.bribetor.androidclient.login;
 import android.app.Activity;
 import android.app.Dialog;
 import android.app.ProgressDialog;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.AsyncTask;
@@ -45,7 +46,7 @@ public class ChangeAccountTask extends AsyncTask<String, Integer, String> {
 
         if (WebServiceLocator.getInstance().isLoggedIn(activity)) {
             if (accountId != null) {
-                SharedPreferences settings = activity.getSharedPreferences("settings", 0);
+                SharedPreferences settings = activity.getSharedPreferences("settings", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor = settings.edit();
                 editor.putString("account_id", accountId);
                 editor.commit();

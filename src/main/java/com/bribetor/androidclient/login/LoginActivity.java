@@ -427,7 +427,7 @@ public class LoginActivity extends NetworkConnectionAwareActivity {
     }
 
     public SharedPreferences getSettings() {
-        return getSharedPreferences("settings", 0);
+        return getSharedPreferences("settings", MODE_PRIVATE);
     }
 
     private String checkForUrlChange(final String deviceName) {

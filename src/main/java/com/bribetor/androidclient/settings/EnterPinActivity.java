@@ -219,7 +219,7 @@ public class EnterPinActivity extends NetworkConnectionAwareActivity {
 	}
 
 	private SharedPreferences getSettings() {
-		return getSharedPreferences("settings", 0);
+		return getSharedPreferences("settings", MODE_PRIVATE);
 	}
 
 	private void reEnterPin() {
