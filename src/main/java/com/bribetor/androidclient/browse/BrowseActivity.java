@@ -84,7 +84,7 @@ public class BrowseActivity extends RetrieveSCMObjectsActivity {
 		this.SCMObjectsListView = (ListView) findViewById(R.id.listobjects);
 		// A transparent cache color hint stops the list from drawing a solid background while
 		// scrolling.
-		SCMObjectsListView.setCacheColorHint(0);
+		SCMObjectsListView.setCacheColorHint(Color.TRANSPARENT);
 		registerForContextMenu(SCMObjectsListView);
 		this.listedItems = 0;
 		objectsAdapter = new SCMObjectsAdapter(this ,
