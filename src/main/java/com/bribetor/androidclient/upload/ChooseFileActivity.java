@@ -147,7 +147,7 @@ public class ChooseFileActivity extends PinProtectedActivity {
 		Button chooseFolderBtn = (Button) findViewById(R.id.chooseFolderToUploadBtn);
 		activeFolder = BrowseActivity.getCorrectActiveFolder();
 		chooseFolderBtn.setText("  " + activeFolder.getName());
-		// resizeThumbnail reads this. 1 is Configuration.ORIENTATION_PORTRAIT.
+		// resizeThumbnail reads this.
 		orientation = getResources().getConfiguration().orientation;
 	}
 	
@@ -366,10 +366,10 @@ public class ChooseFileActivity extends PinProtectedActivity {
 		getWindowManager().getDefaultDisplay().getMetrics(displaymetrics);
 		int screenWidth = displaymetrics.widthPixels;
 		int tilesCount;
-		if(orientation==1)
+		if(orientation==Configuration.ORIENTATION_PORTRAIT)
 			tilesCount = 3;
 		else tilesCount=5;
-		if(orientation==1){
+		if(orientation==Configuration.ORIENTATION_PORTRAIT){
 			thumbnailWidth = screenWidth/tilesCount - 30;
 			thumbnailHeight=thumbnailWidth;
 		}
