@@ -192,7 +192,7 @@ public class BrowseActivity extends RetrieveSCMObjectsActivity {
 				objectsAdapter.removeHighlight();
 			}
 
-			if (this.chosenSearchFilter != -1) {
+			if (this.chosenSearchFilter != SEARCH_NONE) {
 				if (search != null && null != search.getAdapter()) {
 					search.getAdapter().removeHighlight();
 				}
@@ -271,7 +271,7 @@ public class BrowseActivity extends RetrieveSCMObjectsActivity {
 		if (keyCode == KeyEvent.KEYCODE_BACK && event.getRepeatCount() == 0) {
 			findViewById(R.id.searchOptionsLayout).setVisibility(View.GONE);
 			findViewById(R.id.smallFolderImage).setVisibility(View.VISIBLE);
-			if (chosenSearchFilter != -1) {
+			if (chosenSearchFilter != SEARCH_NONE) {
 				// Leave the search and return to the folder it was started from
 				if (search != null && search.getInitialFolder() != null) {
 					activeFolder = search.getInitialFolder();
@@ -356,7 +356,7 @@ public class BrowseActivity extends RetrieveSCMObjectsActivity {
 	public boolean onOptionsItemSelected(MenuItem item) {
 		
 		// Outside search mode every menu choice hides the filter bar first.
-		if (chosenSearchFilter == -1) {
+		if (chosenSearchFilter == SEARCH_NONE) {
 			this.clearResults();
 		}
 		
@@ -425,7 +425,7 @@ public class BrowseActivity extends RetrieveSCMObjectsActivity {
 			}
 		}
 		
-		if (chosenSearchFilter == -1) {
+		if (chosenSearchFilter == SEARCH_NONE) {
 
 			List<ListObjectsItems> listEntries = getObjectItems();
 
@@ -469,7 +469,7 @@ public class BrowseActivity extends RetrieveSCMObjectsActivity {
 		}
 		
 		// Any folder load leaves search mode.
-		this.chosenSearchFilter = -1;
+		this.chosenSearchFilter = SEARCH_NONE;
 		this.getSearchTextView().setText(R.string.search_hint);
 		// The default id is re-read on every load so a newly set default takes effect; with
 		// loadDefault true the id argument is ignored.
@@ -534,16 +534,14 @@ public class BrowseActivity extends RetrieveSCMObjectsActivity {
 	 * Sets the on touch listeners for the three search filter buttons
 	 */
 	private void setSearchOnTouchListeners() {
-		// Filter codes are 0 for all, 1 for folders and 2 for documents; highlightButton uses the
-		// same mapping.
 		findViewById(R.id.searchDocument).setOnTouchListener(
-				createSearchOnTouchListener(2));
+				createSearchOnTouchListener(SEARCH_DOCUMENTS));
 
 		findViewById(R.id.searchFolder).setOnTouchListener(
-				createSearchOnTouchListener(1));
+				createSearchOnTouchListener(SEARCH_FOLDERS));
 
 		findViewById(R.id.searchAll).setOnTouchListener(
-				createSearchOnTouchListener(0));
+				createSearchOnTouchListener(SEARCH_ALL));
 	}
 
 	/**
@@ -558,7 +556,7 @@ public class BrowseActivity extends RetrieveSCMObjectsActivity {
 						ListObjectsItems selectedItem;
 						// In search mode the position refers to the search adapter's rows, not to
 						// objectsAdapter.
-						if (chosenSearchFilter == -1) {
+						if (chosenSearchFilter == SEARCH_NONE) {
 							selectedItem = objectsAdapter.getItem(info.position);
 						} else {
 							selectedItem = search.getAdapter().getItem(
@@ -655,8 +653,8 @@ public class BrowseActivity extends RetrieveSCMObjectsActivity {
 					// Acting only on ACTION_DOWN keeps a hardware Enter key from searching twice.
 					// An IME action that arrives with a null event is left unhandled.
 					if (event != null && event.getAction() == KeyEvent.ACTION_DOWN) {
-						if (chosenSearchFilter == -1) {
-							chosenSearchFilter = 0;
+						if (chosenSearchFilter == SEARCH_NONE) {
+							chosenSearchFilter = SEARCH_ALL;
 						}
 						findViewById(R.id.smallFolderImage).setVisibility(View.GONE);
 						cancelledSearch = false;
@@ -680,14 +678,14 @@ public class BrowseActivity extends RetrieveSCMObjectsActivity {
 			public void onItemClick(AdapterView<?> parent, View view,
 					int position, long id) {
 
-				if (chosenSearchFilter != -1) {
+				if (chosenSearchFilter != SEARCH_NONE) {
 					cancelledSearch = false;
 					search.setSelectedPosition(position);
 				}
 
 				ListObjectsItems selectedItem;
 
-				if (chosenSearchFilter == -1) {
+				if (chosenSearchFilter == SEARCH_NONE) {
 					selectedItem = objectsAdapter.getItem(position);
 					selectedItem.setHighlighted(true);
 					objectsAdapter.notifyDataSetChanged();
@@ -714,7 +712,7 @@ public class BrowseActivity extends RetrieveSCMObjectsActivity {
 				case R.drawable.ic_menu_down:
 					//If the user doesn't search explicitly load the active folder content.
 					//Otherwise move the search start index to load more results.
-					if (chosenSearchFilter == -1) {
+					if (chosenSearchFilter == SEARCH_NONE) {
 						BrowseActivity.this.loadFolder(activeFolder.getId(), false);
 							paged = true;
 							pagerPosition = position;
@@ -854,8 +852,8 @@ public class BrowseActivity extends RetrieveSCMObjectsActivity {
 	 * Starts searching.
 	 */
 	private void startSearch() {
-		if (chosenSearchFilter == -1) {
-			chosenSearchFilter = 0;
+		if (chosenSearchFilter == SEARCH_NONE) {
+			chosenSearchFilter = SEARCH_ALL;
 		}
 		findViewById(R.id.smallFolderImage).setVisibility(View.GONE);
 		String value = getSearchTextView().getText().toString();
@@ -942,7 +940,7 @@ public class BrowseActivity extends RetrieveSCMObjectsActivity {
 	private void changeSearchFilter(int filter) {
 		// With an existing search the same keyword runs again under the new filter; otherwise a
 		// new search starts from the text in the box.
-		if (chosenSearchFilter != -1 && search != null) {
+		if (chosenSearchFilter != SEARCH_NONE && search != null) {
 			setSearchFilter(filter);
 			search.changeSearchFilter(filter);
 			searchThread = new SearchEngineTask(BrowseActivity.this,
@@ -1052,18 +1050,18 @@ public class BrowseActivity extends RetrieveSCMObjectsActivity {
 
 	private void highlightButton(boolean loadAdapter) {
 		// Does nothing outside search mode. An unknown filter value falls back to the All button.
-		if (chosenSearchFilter != -1) {
+		if (chosenSearchFilter != SEARCH_NONE) {
 			clearButtons();
 			View button = findViewById(R.id.searchAll); // by default its all
 														// button
 			switch (chosenSearchFilter) {
-			case 0:
+			case SEARCH_ALL:
 				button = findViewById(R.id.searchAll);
 				break;
-			case 1:
+			case SEARCH_FOLDERS:
 				button = findViewById(R.id.searchFolder);
 				break;
-			case 2:
+			case SEARCH_DOCUMENTS:
 				button = findViewById(R.id.searchDocument);
 				break;
 			default:
@@ -1109,7 +1107,7 @@ public class BrowseActivity extends RetrieveSCMObjectsActivity {
 	protected void refreshPage() {
 		// A refresh repeats whatever is shown: the active folder, or the search for the current
 		// text.
-		if (chosenSearchFilter == -1) {
+		if (chosenSearchFilter == SEARCH_NONE) {
 			openFolder(activeFolder.getId());
 		} else {
 			startSearch();

@@ -8,6 +8,7 @@ import android.widget.Button;
 import android.widget.ListView;
 
 import com.bribetor.androidclient.R;
+import com.bribetor.androidclient.browse.RetrieveSCMObjectsActivity;
 import com.bribetor.androidclient.browse.SCMObjectsAdapter;
 
 import java.util.List;
@@ -62,17 +63,16 @@ public class SearchResultsTask extends AsyncTask<Boolean, Integer, Boolean> {
 		
 		View button = all;
 		
-		// mode: 0 = all, 1 = folders, 2 = documents
 		switch(mode) {
-			case 0: {
+			case RetrieveSCMObjectsActivity.SEARCH_ALL: {
 				button = all;
 				break;
 			}
-			case 1: {
+			case RetrieveSCMObjectsActivity.SEARCH_FOLDERS: {
 				button = folders;
 				break;
 			}
-			case 2: {
+			case RetrieveSCMObjectsActivity.SEARCH_DOCUMENTS: {
 				button = documents;
 				break;
 			}

@@ -129,9 +129,9 @@ public class RetrieveUploadFoldersActivity extends RetrieveSCMObjectsActivity{
             public void onCreateContextMenu(ContextMenu menu, View v, ContextMenu.ContextMenuInfo menuInfo) {
                 AdapterView.AdapterContextMenuInfo info = (AdapterView.AdapterContextMenuInfo) menuInfo;
                 ListObjectsItems selectedItem;
-                // With chosenSearchFilter at -1 the row comes from the folder adapter. Otherwise
-                // it comes from the search adapter.
-                if (chosenSearchFilter == -1) {
+                // With chosenSearchFilter at SEARCH_NONE the row comes from the folder adapter.
+                // Otherwise it comes from the search adapter.
+                if (chosenSearchFilter == SEARCH_NONE) {
                     selectedItem = RetrieveUploadFoldersActivity.objectsAdapter.getItem(info.position);
                 } else {
                     selectedItem = search.getAdapter().getItem(info.position);
