@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 
 import com.bribetor.androidclient.settings.EnterPinActivity;
+import com.bribetor.androidclient.settings.SettingsActivity;
 
 import java.util.Date;
 
@@ -48,7 +49,7 @@ public class PinProtectedActivity extends NetworkListenerActivity {
             app.screenLocked = false;
 
             Intent intent = new Intent(this, EnterPinActivity.class);
-            intent.putExtra("pin_action", 0);
+            intent.putExtra("pin_action", SettingsActivity.PIN_ACTION_ENTER);
             startActivity(intent);
         }
     }

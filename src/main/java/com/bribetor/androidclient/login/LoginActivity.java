@@ -110,7 +110,7 @@ public class LoginActivity extends NetworkConnectionAwareActivity {
                 // display the enterPIN activity
                 if (pinActive && !getIntent().getBooleanExtra(PIN_CONFIRMED, false)) {
                     getApp().screenLocked = false;
-                    enterPin(1);
+                    enterPin(SettingsActivity.PIN_ACTION_ENTER_FROM_AUTOLOGIN);
 
                 } else {
                     // no PIN required or PIN already confirmed

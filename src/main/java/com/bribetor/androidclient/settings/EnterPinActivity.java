@@ -55,8 +55,8 @@ public class EnterPinActivity extends NetworkConnectionAwareActivity {
 		// or deactivating the PIN.
 		int pinAction = getPinAction();
 
-		if (pinAction == 2 || pinAction == 3
-				|| pinAction == 5) {
+		if (pinAction == SettingsActivity.PIN_ACTION_ENTER_NEW || pinAction == SettingsActivity.PIN_ACTION_CONFIRM_NEW
+				|| pinAction == SettingsActivity.PIN_ACTION_DEACTIVATE) {
 			super.onBackPressed();
 		}
 	}
@@ -134,9 +134,9 @@ public class EnterPinActivity extends NetworkConnectionAwareActivity {
 	private String getHeadingText() {
 		int pinAction = getPinAction();
 
-		if (pinAction == 2) {
+		if (pinAction == SettingsActivity.PIN_ACTION_ENTER_NEW) {
 			return getResources().getString(R.string.enter_new_pin);
-		} else if (pinAction == 3) {
+		} else if (pinAction == SettingsActivity.PIN_ACTION_CONFIRM_NEW) {
 			return getResources().getString(R.string.confirm_new_pin);
 		} else {
 			return getResources().getString(R.string.enter_pin);
@@ -144,19 +144,17 @@ public class EnterPinActivity extends NetworkConnectionAwareActivity {
 
 	}
 
-	// Pin actions: 0 = enter, 1 = login, 2 = set new pin, 3 = confirm new pin,
-	// 4 = re-enter after a failed attempt, 5 = deactivate pin
 	private int getPinAction() {
-		return getIntent().getIntExtra("pin_action", 0);
+		return getIntent().getIntExtra("pin_action", SettingsActivity.PIN_ACTION_ENTER);
 	}
 
 	protected void executeAction() {
 		int pinAction = getPinAction();
 
-		if (pinAction == 0
-				|| pinAction == 1
-				|| pinAction == 5
-				|| pinAction == 4) {
+		if (pinAction == SettingsActivity.PIN_ACTION_ENTER
+				|| pinAction == SettingsActivity.PIN_ACTION_ENTER_FROM_AUTOLOGIN
+				|| pinAction == SettingsActivity.PIN_ACTION_DEACTIVATE
+				|| pinAction == SettingsActivity.PIN_ACTION_REENTER) {
 
 			boolean verified = verifyPin();
 			if (!verified) {
@@ -166,17 +164,17 @@ public class EnterPinActivity extends NetworkConnectionAwareActivity {
 			}
 		}
 
-		if (pinAction == 4) {
-			pinAction = getIntent().getIntExtra(KEY_ORIGINAL_ACTION, 0);
+		if (pinAction == SettingsActivity.PIN_ACTION_REENTER) {
+			pinAction = getIntent().getIntExtra(KEY_ORIGINAL_ACTION, SettingsActivity.PIN_ACTION_ENTER);
 		}
 
-		if (pinAction == 5) {
+		if (pinAction == SettingsActivity.PIN_ACTION_DEACTIVATE) {
 			deactivatePin();
-		} else if (pinAction == 2) {
+		} else if (pinAction == SettingsActivity.PIN_ACTION_ENTER_NEW) {
 			enterPinConfirmation();
-		} else if (pinAction == 3) {
+		} else if (pinAction == SettingsActivity.PIN_ACTION_CONFIRM_NEW) {
 			confirmAndStoreNewPin();
-		} else if (pinAction == 1) {
+		} else if (pinAction == SettingsActivity.PIN_ACTION_ENTER_FROM_AUTOLOGIN) {
 			Intent intent = new Intent(EnterPinActivity.this,
 									   LoginActivity.class);
 			intent.putExtra("pin_confirmed", true);
@@ -201,7 +199,7 @@ public class EnterPinActivity extends NetworkConnectionAwareActivity {
 
 	private void enterPinConfirmation() {
 		Intent intent = new Intent(EnterPinActivity.this, EnterPinActivity.class);
-		intent.putExtra("pin_action", 3);
+		intent.putExtra("pin_action", SettingsActivity.PIN_ACTION_CONFIRM_NEW);
 		intent.putExtra(KEY_NEW_PIN, getEnteredPin());
 		String caller = getIntent().getExtras().getString("caller");
 		intent.putExtra("caller", caller);
@@ -224,7 +222,7 @@ public class EnterPinActivity extends NetworkConnectionAwareActivity {
 
 	private void reEnterPin() {
 		int failedAttempts = getIntent().getIntExtra(KEY_FAILED_ATTEMPTS, 0);
-		int originalAction = 0;
+		int originalAction = SettingsActivity.PIN_ACTION_ENTER;
 		if (getIntent().hasExtra(KEY_ORIGINAL_ACTION)) {
 			originalAction = getIntent().getIntExtra(KEY_ORIGINAL_ACTION, originalAction);
 		} else {
@@ -251,7 +249,7 @@ public class EnterPinActivity extends NetworkConnectionAwareActivity {
 			// Normal scenario: The user has entered a wrong pin.
 			// He can try again until the third time.
 			Intent intent = new Intent(EnterPinActivity.this, EnterPinActivity.class);
-			intent.putExtra("pin_action", 4);
+			intent.putExtra("pin_action", SettingsActivity.PIN_ACTION_REENTER);
 			intent.putExtra(KEY_ORIGINAL_ACTION, originalAction);
 			intent.putExtra(KEY_FAILED_ATTEMPTS, failedAttempts);
 			intent.putExtra("tab", tab);
