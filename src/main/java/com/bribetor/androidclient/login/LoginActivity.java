@@ -376,7 +376,7 @@ public class LoginActivity extends NetworkConnectionAwareActivity {
     private void enterPin(final int action) {
         Intent intent = new Intent(this, EnterPinActivity.class);
         intent.putExtra("pin_action", action);
-        intent.putExtra("tab", 0);
+        intent.putExtra("tab", NavigationMenu.TAB_BRIBETOR);
 
         final Bundle extra = getIntent().getExtras();
         if (extra != null) {

@@ -17,6 +17,7 @@ import com.bribetor.androidclient.R;
 import com.bribetor.androidclient.application.NetworkConnectionAwareActivity;
 import com.bribetor.androidclient.application.NetworkListenerActivity;
 import com.bribetor.androidclient.login.LoginActivity;
+import com.bribetor.androidclient.tabs.NavigationMenu;
 import com.bribetor.androidclient.util.FontUtil;
 import com.bribetor.androidclient.util.InternalFileHandler;
 import com.bribetor.androidclient.util.MessageUtil;
@@ -229,7 +230,7 @@ public class EnterPinActivity extends NetworkConnectionAwareActivity {
 			originalAction = getIntent().getIntExtra("pin_action", originalAction);
 		}
 
-		int tab = getIntent().getIntExtra("tab", 4);
+		int tab = getIntent().getIntExtra("tab", NavigationMenu.TAB_SETTINGS);
 
 		failedAttempts++;
 		if (failedAttempts >= 3) {

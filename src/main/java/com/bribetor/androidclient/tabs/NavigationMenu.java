@@ -119,8 +119,8 @@ public class NavigationMenu extends BribeTorTabActivity {
 			tabHost.getTabWidget().getChildAt(tabIndex).setBackgroundColor(Color.parseColor("#000000"));
 		}
 
-		// With no KEY_TAB extra this falls back to 0, TAB_BRIBETOR.
-		int tabToSet = this.getIntent().getIntExtra(KEY_TAB, 0);
+		// With no KEY_TAB extra this falls back to TAB_BRIBETOR.
+		int tabToSet = this.getIntent().getIntExtra(KEY_TAB, TAB_BRIBETOR);
 		boolean online = this.isOnline();
 		if (!online) {
 			disableNetworkDependentTabs();
@@ -233,7 +233,7 @@ public class NavigationMenu extends BribeTorTabActivity {
 		// The flag is not reset here, so every resume moves back to the first tab while it stays
 		// true.
 		if (ApplicationHandler.accountChanged) {
-			this.getTabHost().setCurrentTab(0);
+			this.getTabHost().setCurrentTab(TAB_BRIBETOR);
 		}
 		// On every resume it reenables the dependant networktabs
 

@@ -44,7 +44,7 @@ public class ReclickableTabHost extends TabHost {
 
 	private void reclickTab(int index) {
 		// Only the first tab reacts to a reclick. Reclicks on other tabs do nothing.
-		if (index == 0) {
+		if (index == NavigationMenu.TAB_BRIBETOR) {
 			Log.i(ReclickableTabHost.class.getSimpleName(), "Found reclick");
 			Intent intent = new Intent(getContext(), NavigationMenu.class);
 			intent.putExtra(NavigationMenu.KEY_TAB, NavigationMenu.TAB_BRIBETOR);
