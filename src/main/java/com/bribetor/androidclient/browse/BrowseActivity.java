@@ -329,22 +329,22 @@ public class BrowseActivity extends RetrieveSCMObjectsActivity {
 		// non-default folders
 		if (!this.isDefault(activeFolder.getId())) {
 			if (this.activeFolder.getId() != null) {
-				MenuItem setDefFolder = menu.add(0, SET_DEFAULT_FOLDER, 0,
+				MenuItem setDefFolder = menu.add(Menu.NONE, SET_DEFAULT_FOLDER, 0,
 						getResources().getText(R.string.set_default_folder));
 				setDefFolder.setIcon(getResources().getDrawable(OptionsMenuUtil.getOptionIcon(SET_DEFAULT_FOLDER)));
 			}
-			MenuItem toDefFolder = menu.add(0, GO_TO_DEFAULT_FOLDER, 1,
+			MenuItem toDefFolder = menu.add(Menu.NONE, GO_TO_DEFAULT_FOLDER, 1,
 					getResources().getText(R.string.go_to_default_folder));
 			toDefFolder.setIcon(getResources().getDrawable(OptionsMenuUtil.getOptionIcon(GO_TO_DEFAULT_FOLDER)));
 		}
 
 		// Make 'go to root folder' available for non-root folders only
 		if (!this.isRoot(this.activeFolder)) {
-			MenuItem toRootFolder = menu.add(0, GO_TO_ROOT_FOLDER, 2,
+			MenuItem toRootFolder = menu.add(Menu.NONE, GO_TO_ROOT_FOLDER, 2,
 					getResources().getText(R.string.go_to_root_folder));
 			toRootFolder.setIcon(getResources().getDrawable(OptionsMenuUtil.getOptionIcon(GO_TO_ROOT_FOLDER)));
 		}
-		MenuItem refresh = menu.add(0, REFRESH_PAGE, 3,
+		MenuItem refresh = menu.add(Menu.NONE, REFRESH_PAGE, 3,
 				getResources().getText(R.string.refresh_page));
 		refresh.setIcon(getResources().getDrawable(OptionsMenuUtil.getOptionIcon(REFRESH_PAGE)));
 		
@@ -574,12 +574,12 @@ public class BrowseActivity extends RetrieveSCMObjectsActivity {
 										.getResources().getStringArray(
 												R.array.folder_context_menu);
 
-								menu.add(0, 0, 0, folderMenuItems[0]);
+								menu.add(Menu.NONE, 0, 0, folderMenuItems[0]);
 								// The paste item is offered only while a document copy is pending.
 								// lastHighLight holds the index of the highlighted target so the
 								// previous one can be cleared; -1 means none.
 								if (documentCopy != null) {
-									menu.add(0, 1, 1, folderMenuItems[1]);
+									menu.add(Menu.NONE, 1, 1, folderMenuItems[1]);
 									// Highlight the folders when cut and paste
 									// is in process
 									if (lastHighLight == -1) {
@@ -603,8 +603,8 @@ public class BrowseActivity extends RetrieveSCMObjectsActivity {
 								String[] documentMenuItems = BrowseActivity.this
 										.getResources().getStringArray(
 												R.array.document_context_menu);
-								menu.add(0, 0, 0, documentMenuItems[0]);
-								menu.add(0, 1, 1, documentMenuItems[1]);
+								menu.add(Menu.NONE, 0, 0, documentMenuItems[0]);
+								menu.add(Menu.NONE, 1, 1, documentMenuItems[1]);
 							}
 						}
 					}

@@ -67,7 +67,7 @@ public class RecentsActivity extends PinProtectedActivity {
 		// refresh item from stacking up.
 		menu.removeGroup(0); // Options menu group
 
-		MenuItem refresh = menu.add(0, 3, 3, getResources().getText(R.string.refresh_page));
+		MenuItem refresh = menu.add(Menu.NONE, 3, 3, getResources().getText(R.string.refresh_page));
 		refresh.setIcon(getResources().getDrawable(OptionsMenuUtil.getOptionIcon(3)));
 
 		return true; // display the menu
