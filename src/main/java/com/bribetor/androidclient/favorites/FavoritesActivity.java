@@ -298,6 +298,8 @@ public class FavoritesActivity extends PinProtectedActivity {
 	 */
 	private void checkRenamedDocuments(List<SCMDocument> favoritesList) {
 		int i = 0;
+		// The loading thread may be refilling objectsList on the first resume.
+		synchronized (objectsList) {
 		for (SCMDocument doc : favoritesList) {
 			if (i >= listEntries.size()) {
 				return;
@@ -307,6 +309,7 @@ public class FavoritesActivity extends PinProtectedActivity {
 				objectsList.getSCMDocument().get(i).setName(doc.getName());
 			}
 			i++;
+		}
 		}
 		objectsAdapter.notifyDataSetChanged();
 	}
