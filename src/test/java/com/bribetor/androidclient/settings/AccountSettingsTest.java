@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
 import android.view.View;
+import android.view.inputmethod.InputMethodManager;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -139,6 +140,8 @@ public class AccountSettingsTest extends AppTest {
         assertEquals("Old name", rename("   "));
         assertEquals(app.getString(R.string.device_name_empty), ShadowToast.getTextOfLatestToast());
         assertEquals("Old name", settingsPrefs.getString("device_name", null));
+        assertFalse("the forced keyboard closes with the dialog",
+                shadowOf(app.getSystemService(InputMethodManager.class)).isSoftInputVisible());
 
         button.performClick();
         rename("Work tablet");
