@@ -75,6 +75,20 @@ public class DownloadTest extends AppTest {
     }
 
     @Test
+    public void openInOfADamagedLocalCopyTellsTheUserAndKeepsTheButton() throws Exception {
+        Device.installViewer("org.example.textviewer", "text/plain");
+        DocumentPreviewActivity preview = open("Meeting notes.txt");
+        File stored = new File(BribeTorActivity.DOWNLOAD_FOLDER_PATH + "D1003_Meeting notes.txt");
+        stored.getParentFile().mkdirs();
+        Files.write(stored.toPath(), "not encrypted".getBytes("UTF-8"));
+
+        preview.findViewById(R.id.openInBtn).performClick();
+        Device.waitFor("the error", () -> "Unexpected error".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(shadowOf(preview).getNextStartedActivity());
+        assertEquals(View.VISIBLE, preview.findViewById(R.id.openInBtn).getVisibility());
+    }
+
+    @Test
     public void openInWithoutAViewerOrACardTellsTheUser() throws Exception {
         DocumentPreviewActivity preview = open("Meeting notes.txt");
         preview.findViewById(R.id.openInBtn).performClick();
