@@ -168,14 +168,7 @@ public class AttributesTest extends AppTest {
 
     @Test
     public void theDatePickerShowsTheDateOfEachTappedField() throws Exception {
-        synchronized (store) {
-            Store.Meta due = new Store.Meta();
-            due.group = "Invoice";
-            due.field = "Due Date";
-            due.value = "20240229000000";
-            due.dataType = "DateTime";
-            store.documents.get("D1001").metadata.add(due);
-        }
+        addToD1001("Invoice", "Due Date", "20240229000000", "DateTime");
         open();
         DatePicker date = (DatePicker) tap("Signed On").findViewById(R.id.date_picker);
         date.updateDate(2025, 0, 15);
@@ -188,14 +181,7 @@ public class AttributesTest extends AppTest {
 
     @Test
     public void showsMetadataWithoutFieldDefinitionReadOnly() throws Exception {
-        synchronized (store) {
-            Store.Meta reference = new Store.Meta(); // Contract defines no field "Reference"
-            reference.group = "Contract";
-            reference.field = "Reference";
-            reference.value = "ACME-7";
-            reference.dataType = "String";
-            store.documents.get("D1001").metadata.add(reference);
-        }
+        addToD1001("Contract", "Reference", "ACME-7", "String"); // Contract defines no field "Reference"
         open();
 
         AttributeItem reference = attribute("Reference");
@@ -217,6 +203,18 @@ public class AttributesTest extends AppTest {
         attributesController = Robolectric.buildActivity(AttributeActivity.class, Device.nextStarted(preview)).setup();
         attributes = attributesController.get();
         Device.waitForDialogs();
+    }
+
+    /** Adds a metadata entry to D1001 on the server; restoreD1001 takes it away again. */
+    private void addToD1001(String group, String field, String value, String dataType) {
+        Store.Meta m = new Store.Meta();
+        m.group = group;
+        m.field = field;
+        m.value = value;
+        m.dataType = dataType;
+        synchronized (store) {
+            store.documents.get("D1001").metadata.add(m);
+        }
     }
 
     private AttributeItem attribute(String name) {
