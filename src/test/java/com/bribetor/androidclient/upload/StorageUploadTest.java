@@ -75,11 +75,7 @@ public class StorageUploadTest extends AppTest {
         folderId = Device.addFolder("F1001", folder);
         Intent menu = signIn();
         ActivityController<UploadActivity> upload = uploadTab(menu);
-        upload.get().findViewById(R.id.uploadOtherFileBtn).performClick();
-        Intent intent = Device.nextStarted(upload.get());
-        // The device's part: the card's top folder, which a device shows as /sdcard/, is the last
-        // path the screen showed.
-        BrowseFilesFromSDCardActivity.lastKnownPath = Environment.getExternalStorageDirectory().getPath() + "/";
+        Intent intent = storageIntent(upload);
         ActivityController<BrowseFilesFromSDCardActivity> storage =
                 Robolectric.buildActivity(BrowseFilesFromSDCardActivity.class, intent).setup();
         ListView files = (ListView) storage.get().findViewById(R.id.listobjectsFiles);
@@ -109,9 +105,7 @@ public class StorageUploadTest extends AppTest {
         File report = Device.cardFile("Old/report.txt", "report".getBytes("UTF-8"));
         Intent menu = signIn();
         ActivityController<UploadActivity> upload = uploadTab(menu);
-        upload.get().findViewById(R.id.uploadOtherFileBtn).performClick();
-        Intent intent = Device.nextStarted(upload.get());
-        BrowseFilesFromSDCardActivity.lastKnownPath = Environment.getExternalStorageDirectory().getPath() + "/";
+        Intent intent = storageIntent(upload);
         ActivityController<BrowseFilesFromSDCardActivity> storage =
                 Robolectric.buildActivity(BrowseFilesFromSDCardActivity.class, intent).setup();
         ListView files = (ListView) storage.get().findViewById(R.id.listobjectsFiles);
@@ -165,6 +159,17 @@ public class StorageUploadTest extends AppTest {
         } finally {
             Device.removeFolder(otherFolderId);
         }
+    }
+
+    /**
+     * Taps the Upload tab's storage button and returns the intent it starts. The device's part: the
+     * card's top folder, which a device shows as /sdcard/, is the last path the screen showed.
+     */
+    private static Intent storageIntent(ActivityController<UploadActivity> upload) {
+        upload.get().findViewById(R.id.uploadOtherFileBtn).performClick();
+        Intent intent = Device.nextStarted(upload.get());
+        BrowseFilesFromSDCardActivity.lastKnownPath = Environment.getExternalStorageDirectory().getPath() + "/";
+        return intent;
     }
 
     /**
