@@ -373,7 +373,8 @@ public class DocumentPreviewActivity extends PinProtectedActivity {
        // Restores the button hidden by its click handler.
        findViewById(R.id.openInBtn).setVisibility(View.VISIBLE);
        
-       if(BrowseActivity.getSelectedDocument()!= null) {
+       // A selected current version takes precedence, as in onCreate.
+       if(BrowseActivity.getSelectedDocument()!= null && BrowseActivity.getSelectedDocumentCurrentVersion() == null) {
     	   document = BrowseActivity.getSelectedDocument();
        }
        // Both values are normalized from null to "" so the equals check below cannot throw.

@@ -11,6 +11,7 @@ import com.bribetor.androidclient.AppTest;
 import com.bribetor.androidclient.Device;
 import com.bribetor.androidclient.R;
 import com.bribetor.androidclient.document.DocumentPreviewActivity;
+import com.bribetor.androidclient.model.SCMDocument;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -58,5 +59,14 @@ public class HistoryTest extends AppTest {
             revision = Device.server().store.documents.get("D1002").content;
         }
         assertArrayEquals(revision, Files.readAllBytes(new File(view.getData().getPath()).toPath()));
+
+        // Back from the viewer and from the attributes, the history opens for the revision shown.
+        preview.pause().resume();
+        preview.get().findViewById(R.id.attributesBtn).performClick();
+        Device.nextStarted(preview.get());
+        preview.pause().resume();
+        preview.get().findViewById(R.id.historyBtn).performClick();
+        SCMDocument shown = Device.nextStarted(preview.get()).getParcelableExtra("document");
+        assertEquals("D1002", shown.getId());
     }
 }
