@@ -470,6 +470,7 @@ public final class R {
         public static final int confirm_new_pin = 2131230775;
         public static final int connecting = 2131230735;
         public static final int connection_lost = 2131230916;
+        public static final int copy_failed = 2131230962;
         public static final int copying = 2131230745;
         public static final int crash_message = 2131230915;
         public static final int create_account = 2131230899;
@@ -550,6 +551,7 @@ public final class R {
         public static final int login_without_sso = 2131230727;
         public static final int media = 2131230895;
         public static final int modified_by = 2131230818;
+        public static final int move_failed = 2131230963;
         public static final int moving = 2131230746;
         public static final int must_fill_folder_name = 2131230862;
         public static final int new_folder_name = 2131230857;

@@ -6,6 +6,7 @@ import android.os.AsyncTask;
 
 import com.evnovel.wsclient.SoapFaultException;
 import com.bribetor.androidclient.R;
+import com.bribetor.androidclient.util.MessageUtil;
 import com.bribetor.androidclient.webservice.WebServiceLocator;
 
 /**
@@ -71,8 +72,11 @@ public class DocumentCopyTask extends AsyncTask<Boolean, Integer, Boolean> {
 
     @Override
     protected void onPostExecute(Boolean success) {
-        // The success value is not used here. The dialog is closed in both outcomes.
+        // The dialog is closed in both outcomes; a failure is told to the user.
         progressDialog.dismiss();
+        if (!success) {
+            MessageUtil.showMessageShort(context, context.getResources().getText(mode.equals("copy") ? R.string.copy_failed : R.string.move_failed).toString());
+        }
     }
 
 	/**

@@ -133,6 +133,37 @@ public class FolderActionsTest extends AppTest {
         }
     }
 
+    @Test
+    public void aPasteTheServerRefusesIsToldToTheUser() throws Exception {
+        String folder = Device.addFolder("F1001", "Refused paste " + System.nanoTime());
+        try {
+            String target = Device.addFolder(folder, "Read only");
+            synchronized (Device.server().store) {
+                Device.server().store.folders.get(target).security = "See Read";
+            }
+            Device.addDocument(folder, "Memo.txt", "memo");
+            open(folder);
+
+            longPress("Memo.txt");
+            choose("Copy");
+            longPress("Read only");
+            choose("Paste");
+            Device.waitForDialogs();
+            assertEquals(browse.getString(R.string.copy_failed), ShadowToast.getTextOfLatestToast());
+
+            longPress("Memo.txt");
+            choose("Cut");
+            longPress("Read only");
+            choose("Paste");
+            Device.waitForDialogs();
+            assertEquals(browse.getString(R.string.move_failed), ShadowToast.getTextOfLatestToast());
+            assertTrue(Device.documentsIn(target).isEmpty());
+            assertTrue(Device.documentsIn(folder).containsKey("Memo.txt"));
+        } finally {
+            Device.removeFolder(folder);
+        }
+    }
+
     /** Signs Alice in and opens the Browse tab on the given default folder (null: the first folder shown). */
     private void open(String defaultFolderId) throws Exception {
         Intent menu = Device.signIn("Folder phone", Device.ALICE, Device.ALICE_PASSWORD);
