@@ -92,8 +92,9 @@ public class RecentsTask extends AsyncTask<Boolean, Integer, Boolean> {
       adapter.notifyDataSetChanged();
       // The adapter is appended to, not replaced, so callers clear it before starting the task.
       list.setAdapter(adapter);
-      setCaption();
     }
+    // A failed fetch leaves the cleared adapter, so the caption says there are no recents.
+    setCaption();
 	}
 
 	private void setCaption() {
