@@ -562,7 +562,7 @@ class Soap {
             throw new Fault("No " + flag + " permission on " + what);
     }
 
-    /** The client sends an unset String field as the text "null". */
+    /** The client sends an unset String field empty, or as the text "null" where its model class uses String.valueOf. */
     private static String nv(String s) {
         return s == null || s.equals("null") || s.trim().isEmpty() ? null : s;
     }
@@ -835,7 +835,7 @@ class Soap {
         return f.newDocumentBuilder().parse(new InputSource(new StringReader(xml)));
     }
 
-    /** The model writes unset fields as the text "null" (String.valueOf); a reply leaves them out. */
+    /** The model writes most unset fields as the text "null" (String.valueOf); a reply leaves them out. */
     private static void dropUnsetFields(Element e) {
         for (Node n = e.getFirstChild(); n != null; ) {
             Node next = n.getNextSibling();

@@ -74,18 +74,18 @@ public class BribeTorService_DocumentCreateFilesBegin extends WSObject implement
 
     @Override
     public void fillXML(WSHelper ws, Element e) {
-        ws.addChild(e, "ns4:token", String.valueOf(_token),false);
-        // Only document is skipped when null. Every other field goes through String.valueOf, so an
-        // unset hash is sent as the text "null" rather than left out.
+        ws.addChild(e, "ns4:token", _token,false);
+        // Only document is skipped when null. Every other field is always written, so an unset
+        // hash is sent as an empty element rather than left out.
         if(_document!=null) {
             ws.addChildNode(e, "ns4:document", null, _document);
         }
-        ws.addChild(e, "ns4:md5Hash", String.valueOf(_md5Hash),false);
+        ws.addChild(e, "ns4:md5Hash", _md5Hash,false);
         // Sizes are Long objects, so an unset size is null, not 0, and is written as "null".
         ws.addChild(e, "ns4:pdfFileSize", String.valueOf(_pdfFileSize),false);
-        ws.addChild(e, "ns4:pdfMd5Hash", String.valueOf(_pdfMd5Hash),false);
+        ws.addChild(e, "ns4:pdfMd5Hash", _pdfMd5Hash,false);
         ws.addChild(e, "ns4:contentFileSize", String.valueOf(_contentFileSize),false);
-        ws.addChild(e, "ns4:contentMd5Hash", String.valueOf(_contentMd5Hash),false);
+        ws.addChild(e, "ns4:contentMd5Hash", _contentMd5Hash,false);
     }
 
     @Override

@@ -136,11 +136,11 @@ public class BribeTorService_FindOrCreateEOSFolder extends WSObject implements P
 	  @Override
 	    public void fillXML(WSHelper ws, Element e) {
 	                    
-		        ws.addChild(e,"ns4:token",String.valueOf(_token),false);
-		        ws.addChild(e,"ns4:objectId",String.valueOf(_objectId),false);
-		        ws.addChild(e,"ns4:objectType",String.valueOf(_objectType),false);
-		        ws.addChild(e,"ns4:folderName",String.valueOf(_folderName),false);
-		        ws.addChild(e,"ns4:folderPath",String.valueOf(_folderPath),false);
+		        ws.addChild(e,"ns4:token",_token,false);
+		        ws.addChild(e,"ns4:objectId",_objectId,false);
+		        ws.addChild(e,"ns4:objectType",_objectType,false);
+		        ws.addChild(e,"ns4:folderName",_folderName,false);
+		        ws.addChild(e,"ns4:folderPath",_folderPath,false);
 		        // The flag is written as the literal text true or false.
 		        ws.addChild(e,"ns4:loadExtendedMetadata",Boolean.TRUE.equals(_loadExtendedMetadata)?"true":"false",false);
 	                                

@@ -62,10 +62,10 @@ public class BribeTorService_FolderGetById extends WSObject
 		return e;
 	}
 	public void fillXML(WSHelper ws,Element e){
-		ws.addChild(e, "ns4:token", String.valueOf(_token), false);
-		ws.addChild(e, "ns4:folderId", String.valueOf(_folderId), false);
+		ws.addChild(e, "ns4:token", _token, false);
+		ws.addChild(e, "ns4:folderId", _folderId, false);
 		// A null loadExtendedMetadata is written as "false". A null token or folderId is
-		// written as "null" instead.
+		// written as an empty element instead.
 		ws.addChild(e, "ns4:loadExtendedMetadata", Boolean.TRUE.equals(_loadExtendedMetadata) ? "true": "false", false);
 	}
 

@@ -161,7 +161,7 @@ public class SCMDocument
         super.fillXML(ws,e);
 
         // Optional parts are written only when set. FileSize, MIMEType and Version are always
-        // written, and an unset one appears as the text "null".
+        // written: an unset FileSize as the text "null", an unset MIMEType or Version empty.
         if( this._Metadata!=null ) {
             ws.addChildNode(e,"ns4:Metadata",null, _Metadata);
         }
@@ -187,8 +187,8 @@ public class SCMDocument
         if( this._CustomFormFields!=null ) {
             ws.addChildNode(e,"ns4:CustomFormFields",null, _CustomFormFields);
         }
-        ws.addChild(e,"ns4:MIMEType", String.valueOf(_MIMEType),false);
-        ws.addChild(e,"ns4:Version", String.valueOf(_Version),false);
+        ws.addChild(e,"ns4:MIMEType", _MIMEType,false);
+        ws.addChild(e,"ns4:Version", _Version,false);
     }
 
     public static final Parcelable.Creator<SCMDocument> CREATOR = new Parcelable.Creator<SCMDocument>() {

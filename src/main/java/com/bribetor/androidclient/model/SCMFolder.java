@@ -68,12 +68,12 @@ public class SCMFolder extends SCMObject  {
 		super.fillXML(ws, e);
 		
 		// The two list fields are left out entirely when null, while ShareType is always written,
-		// as "null" if unset.
+		// empty if unset.
 		if(_Metadata!=null)
 			ws.addChildNode(e, "ns4:Metadata", null, _Metadata);
 		if(_LimitAttributeGroups!=null)
 			ws.addChildNode(e, "ns4:LimitAttributeGroups", null, _LimitAttributeGroups);
-		ws.addChild(e, "ns4:ShareType", String.valueOf(_ShareType),false);
+		ws.addChild(e, "ns4:ShareType", _ShareType,false);
 		
 	}	
 	

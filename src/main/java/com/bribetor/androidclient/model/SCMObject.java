@@ -148,7 +148,7 @@ public class SCMObject extends SCMBaseObject  {
 	 */
 	public void fillXML(WSHelper ws, Element e) {
 		super.fillXML(ws, e);
-    	ws.addChild(e,"ns4:ParentFolderId",String.valueOf(_ParentFolderId), false);
+    	ws.addChild(e,"ns4:ParentFolderId",_ParentFolderId, false);
     	if(_CreatedBy != null)
     	ws.addChild(e,"ns4:CreatedBy",String.valueOf(_CreatedBy), false);
     	if(_CreatedDate != null)

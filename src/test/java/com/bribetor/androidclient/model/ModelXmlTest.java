@@ -1,6 +1,7 @@
 package com.bribetor.androidclient.model;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
@@ -68,6 +69,16 @@ public class ModelXmlTest {
         assertEquals("Invoice", rm.getGroupName());
         assertEquals("Number", rm.getFieldName());
         assertEquals("42", rm.getValue());
+    }
+
+    @Test
+    public void anUnsetStringIsNotSentAsTheTextNull() throws Exception {
+        BribeTorService_FindOrCreateEOSFolder q = new BribeTorService_FindOrCreateEOSFolder();
+        q.setfolderName("Invoices");
+        Document doc = DocumentBuilderFactory.newInstance().newDocumentBuilder().newDocument();
+        Element e = q.toXMLElement(new WSHelper(doc), null);
+        assertEquals("", e.getElementsByTagName("ns4:folderPath").item(0).getTextContent());
+        assertNull(BribeTorService_FindOrCreateEOSFolder.loadFrom(e).getfolderPath());
     }
 
     @Test
