@@ -18,7 +18,6 @@ import com.bribetor.androidclient.document.DocumentPreviewActivity;
 import docserver.Store;
 
 import java.util.LinkedList;
-import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -96,20 +95,13 @@ public class RecentsTest extends AppTest {
     @Test
     public void recentsThatCannotBeFetchedSayThereAreNone() throws Exception {
         Intent menu = Device.signIn("Recents phone", Device.ALICE, Device.ALICE_PASSWORD);
-        Store store = Device.server().store;
-        List<String> accounts = store.user(Device.ALICE).accountIds;
-        synchronized (store) {
-            accounts.remove("1001"); // Alice is taken off her current account while her session expires
-            store.expireSoapTokens();
-        }
+        Runnable restore = aliceSessionThatCannotBeRenewed();
         try {
             RecentsActivity recents = Robolectric.buildActivity(RecentsActivity.class, Device.tabIntent(menu, RecentsActivity.class)).setup().get();
             Device.waitForDialogs();
             assertEquals(recents.getString(R.string.no_recents), caption(recents));
         } finally {
-            synchronized (store) {
-                accounts.add(0, "1001");
-            }
+            restore.run();
         }
     }
 

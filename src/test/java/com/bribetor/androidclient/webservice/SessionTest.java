@@ -24,7 +24,6 @@ import docserver.Store;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.util.List;
 import java.util.concurrent.CountDownLatch;
 
 import org.junit.Test;
@@ -104,12 +103,7 @@ public class SessionTest extends AppTest {
     @Test
     public void aSessionThatCannotBeRenewedIsNotKept() throws Exception {
         Intent menu = Device.signIn("Session phone", Device.ALICE, Device.ALICE_PASSWORD);
-        Store store = Device.server().store;
-        List<String> accounts = store.user(Device.ALICE).accountIds;
-        synchronized (store) {
-            accounts.remove("1001"); // Alice is taken off her current account while her session expires
-            store.expireSoapTokens();
-        }
+        Runnable restore = aliceSessionThatCannotBeRenewed();
         try {
             BrowseActivity.setActiveFolder(null); // a static an earlier test may leave: open the root
             Robolectric.buildActivity(BrowseActivity.class, Device.tabIntent(menu, BrowseActivity.class)).setup();
@@ -118,9 +112,7 @@ public class SessionTest extends AppTest {
             assertNull(WebServiceLocator.getInstance().getAuthToken());
             assertFalse(WebServiceLocator.getInstance().isLoggedIn(app));
         } finally {
-            synchronized (store) {
-                accounts.add(0, "1001");
-            }
+            restore.run();
         }
     }
 
